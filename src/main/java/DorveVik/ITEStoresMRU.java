@@ -1,0 +1,8 @@
+package DorveVik;
+
+/**
+ * A marker subtype of ITEHasMRU; it adds no methods, so only the type tells it apart.
+ */
+public abstract interface ITEStoresMRU extends ITEHasMRU
+{
+}
