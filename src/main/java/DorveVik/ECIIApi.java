@@ -1,6 +1,6 @@
 package DorveVik;
 
-import DummyCore.Utils.Coord3D;
+import NorteTix.Coord3D;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;

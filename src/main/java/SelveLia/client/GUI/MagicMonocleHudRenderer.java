@@ -1,6 +1,6 @@
 package SelveLia.client.GUI;
 
-import DummyCore.Utils.Coord3D;
+import NorteTix.Coord3D;
 
 import DorveVik.IMRUPressence;
 

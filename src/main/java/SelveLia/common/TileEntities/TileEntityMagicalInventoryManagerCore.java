@@ -1,6 +1,6 @@
 package SelveLia.common.TileEntities;
 
-import DummyCore.Utils.Coord3D;
+import NorteTix.Coord3D;
 import DummyCore.Utils.DataStorage;
 import DummyCore.Utils.DummyData;
 import DummyCore.Utils.ITEHasGameData;

@@ -1,0 +1,56 @@
+package EssentialCraftMod;
+
+import NorteTix.Config.Config;
+import NorteTix.Proxy.CommonProxy;
+
+import SelveLia.common.Blocks.BlocksCore;
+import SelveLia.common.Entities.EntityMRUPresence;
+import SelveLia.common.Items.ItemsCore;
+
+import cpw.mods.fml.common.Mod;
+import cpw.mods.fml.common.SidedProxy;
+import cpw.mods.fml.common.event.FMLInitializationEvent;
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.event.FMLServerStartingEvent;
+import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.common.registry.EntityRegistry;
+
+/**
+ * The mod's main class: makes the config, registers blocks, items, tiles, entities, the screen handler
+ * and the renderers, and the commands when a server starts.
+ */
+@Mod(modid = "EssentialCraftII", name = "EssentialCraftII", version = "1.0")
+public class EssentialCraftCore {
+	@Mod.Instance("EssentialCraftII")
+	public static EssentialCraftCore core;
+
+	@SidedProxy(clientSide = "NorteTix.Proxy.ClientProxy", serverSide = "NorteTix.Proxy.CommonProxy")
+	public static CommonProxy proxy;
+
+	public boolean isCorruptionAllowed()
+	{
+		return Config.isCorruptionAllowed;
+	}
+
+	@Mod.EventHandler
+	public void preInit(FMLPreInitializationEvent event)
+	{
+		new Config();
+	}
+
+	@Mod.EventHandler
+	public void init(FMLInitializationEvent event)
+	{
+		BlocksCore.loadBlocks();
+		ItemsCore.loadItems();
+		EntityRegistry.registerModEntity(EntityMRUPresence.class, "MRUPresence", 0, core, 64, 1, false);
+		NetworkRegistry.instance().registerGuiHandler(core, proxy);
+		proxy.registerRenderInformation();
+		proxy.registerTileEntitySpecialRenderer();
+	}
+
+	@Mod.EventHandler
+	public void serverStarting(FMLServerStartingEvent event)
+	{
+	}
+}

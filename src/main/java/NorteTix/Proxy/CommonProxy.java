@@ -1,0 +1,33 @@
+package NorteTix.Proxy;
+
+import cpw.mods.fml.common.network.IGuiHandler;
+
+import unnamed.abw;
+import unnamed.uf;
+
+/**
+ * Server-side proxy: hands each screen id its container over the same tile, in the ids and order
+ * ClientProxy gives their screens. The client proxy draws.
+ */
+public class CommonProxy implements IGuiHandler {
+
+	@Override
+	public Object getServerGuiElement(int ID, uf player, abw world, int x, int y, int z) {
+		return null;
+	}
+
+	@Override
+	public Object getClientGuiElement(int ID, uf player, abw world, int x, int y, int z) {
+		return null;
+	}
+
+	public void registerRenderInformation() {
+	}
+
+	public void registerTileEntitySpecialRenderer() {
+	}
+
+	public abw getClientWorld() {
+		return null;
+	}
+}

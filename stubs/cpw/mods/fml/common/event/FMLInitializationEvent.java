@@ -1,0 +1,5 @@
+// Stand-in for the loader's FMLInitializationEvent: a lifecycle event handed to the mod's @Mod.EventHandler method.
+package cpw.mods.fml.common.event;
+
+public class FMLInitializationEvent {
+}

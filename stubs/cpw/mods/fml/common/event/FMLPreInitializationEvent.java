@@ -1,0 +1,5 @@
+// Stand-in for the loader's FMLPreInitializationEvent: a lifecycle event handed to the mod's @Mod.EventHandler method.
+package cpw.mods.fml.common.event;
+
+public class FMLPreInitializationEvent {
+}

@@ -1,0 +1,29 @@
+// Stand-in for the loader's TickRegistry: tick handlers per side; the client fires the RENDER ones each frame.
+package cpw.mods.fml.common.registry;
+
+import cpw.mods.fml.common.ITickHandler;
+import cpw.mods.fml.common.TickType;
+import cpw.mods.fml.relauncher.Side;
+
+import java.util.ArrayList;
+import java.util.EnumSet;
+import java.util.List;
+
+public class TickRegistry {
+    public static final List<ITickHandler> clientHandlers = new ArrayList<ITickHandler>();
+    public static final List<ITickHandler> serverHandlers = new ArrayList<ITickHandler>();
+
+    public static void registerTickHandler(ITickHandler handler, Side side) {
+        (side == Side.CLIENT ? clientHandlers : serverHandlers).add(handler);
+    }
+
+    /** Called by the client each frame: runs tickStart and tickEnd of the client handlers that ask for RENDER. */
+    public static void fireRender(float partialTicks) {
+        EnumSet<TickType> render = EnumSet.of(TickType.RENDER);
+        for (ITickHandler h : new ArrayList<ITickHandler>(clientHandlers)) {
+            if (!h.ticks().contains(TickType.RENDER)) continue;
+            h.tickStart(render, partialTicks);
+            h.tickEnd(render, partialTicks);
+        }
+    }
+}

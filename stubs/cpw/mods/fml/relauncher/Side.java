@@ -1,0 +1,9 @@
+// Stand-in for the loader's Side: which half of the game a registration or member belongs to.
+package cpw.mods.fml.relauncher;
+
+public enum Side {
+    CLIENT, SERVER;
+
+    public boolean isClient() { return this == CLIENT; }
+    public boolean isServer() { return this == SERVER; }
+}

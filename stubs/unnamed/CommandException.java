@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for the game's CommandException: the error a command ends in, shown to its sender.
+public class CommandException extends RuntimeException {
+    public CommandException(String message) { super(message); }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for the game's Icon: a named texture region. With no art shipped every icon is blank.
+public interface Icon {
+    String getIconName();
+}

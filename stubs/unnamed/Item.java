@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.List;
+
+// Stand-in for the game's Item: an item type, held by id in itemsList. The obfuscated names are on yc.
+public class Item {
+    public static final Item[] itemsList = new Item[32000];
+    // Vanilla items the mod names, each a plain instance with an id; meanings from the mod's comments.
+    public static final yc p = new yc(8008), aF = new yc(8076), aM = new yc(8069), bo = new yc(8111),
+        bJ = new yc(8124), br = new yc(8115);
+
+    public final int itemID;
+    public final int cv;
+    public int maxDamage;
+    public boolean hasSubtypes;
+    public ww creativeTab;
+    public String unlocalizedName = "";
+    public String iconString;
+    public Icon itemIcon;
+
+    /** Items take the id 256 + the id given, as blocks keep 0 to 255 for their item forms. */
+    public Item(int id) {
+        itemID = cv = 256 + id;
+        itemsList[itemID] = this;
+    }
+
+    public FontRenderer getFontRenderer(ItemStack stack) { return null; }
+    public String getUnlocalizedName() { return "item." + unlocalizedName; }
+    public int getMaxDamage() { return maxDamage; }
+    public Icon getIconFromDamage(int dmg) { return itemIcon; }
+    /** Forge's left-click on an entity hook; true cancels the attack. */
+    public boolean onLeftClickEntity(ye stack, uf player, nn entity) { return false; }
+    /** Forge's use hook, called before the block is activated; true ends the use. */
+    public boolean onItemUseFirst(ye stack, uf player, abw world, int x, int y, int z, int side, float hx, float hy, float hz) { return false; }
+    public ms getIcon(ye stack, int renderPass, uf player, ye usingItem, int useRemaining) { return ((yc) this).b_(stack.k()); }
+    /** Rarity shown in the tooltip colour. */
+    public EnumRarity getRarity(ItemStack stack) { return EnumRarity.common; }
+    public List getTooltip(ItemStack stack, List list) { return list; }
+    @Override
+    public String toString() { return getClass().getSimpleName() + "#" + itemID; }
+
+    public enum EnumRarity {
+        common(15), uncommon(14), rare(11), epic(13);
+        public final int rarityColor;
+        EnumRarity(int c) { rarityColor = c; }
+    }
+}

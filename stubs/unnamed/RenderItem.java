@@ -1,0 +1,38 @@
+// Stand-in for the game's RenderItem: draws an item stack in a GUI as a plain 16x16 quad and its count.
+package unnamed;
+
+public class RenderItem extends Render {
+	static final ResourceLocation ITEM_ICONS = new ResourceLocation("textures/atlas/items.png");
+
+	public float zLevel;
+
+	public void renderItemAndEffectIntoGUI(FontRenderer font, TextureManager textures, ItemStack stack, int x, int y) {
+		drawIcon(textures, stack, x, y, zLevel);
+	}
+
+	public void renderItemOverlayIntoGUI(FontRenderer font, TextureManager textures, ItemStack stack, int x, int y, String text) {
+		if (stack != null)
+			drawCount(font, stack.stackSize, x, y, text);
+	}
+
+	static void drawIcon(TextureManager textures, ItemStack stack, int x, int y, float z) {
+		if (stack == null)
+			return;
+		textures.bindTexture(ITEM_ICONS);
+		bfq t = bfq.a;
+		t.b();
+		t.a(x, y + 16, z, 0, 1);
+		t.a(x + 16, y + 16, z, 1, 1);
+		t.a(x + 16, y, z, 1, 0);
+		t.a(x, y, z, 0, 0);
+		t.a();
+	}
+
+	/** Draws the text, or else a count above one, at the icon's bottom right. */
+	static void drawCount(avi font, int count, int x, int y, String text) {
+		if (text == null && count > 1)
+			text = String.valueOf(count);
+		if (text != null)
+			font.a(text, x + 17 - font.a(text), y + 9, 0xFFFFFF);
+	}
+}

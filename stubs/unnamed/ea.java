@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for the game's Packet250CustomPayload (obfuscated ea): a channel name and its bytes.
+public class ea {
+    /** channel */
+    public String a;
+    /** length */
+    public int b;
+    /** data */
+    public byte[] c;
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import net.minecraft.server.MinecraftServer;
+
+// Stand-in for the game's EntityPlayerMP (obfuscated jv): the player on the server. It listens to its open
+// container, and a progress-bar value reaches the container straight away, as the client would get it.
+public class jv extends uf implements vi, ad {
+    /** mcServer */
+    public final MinecraftServer b;
+
+    public jv(MinecraftServer server, abw world, String name) {
+        super(world, name);
+        b = server;
+    }
+
+    public void a(uy container, int id, int value) { container.b(id, value); }
+    public void a(uy container, int slot, ye stack) { }
+    public String c_() { return username; }
+    public void a(String message) { b.log(username + " <- " + message); }
+    public boolean a(int level, String command) { return true; }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stand-in for the game's PotionEffect (obfuscated nj).
+public class nj extends PotionEffect {
+    public nj(int id, int duration, int amplifier) { super(id, duration, amplifier); }
+
+    /** getPotionID */
+    public int a() { return potionID; }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+// Stand-in for the game's EntityAgeable (obfuscated nk): a negative age is a child.
+public class nk extends tg {
+    public int age;
+
+    public nk(abw world) { super(world); }
+
+    /** setGrowingAge */
+    public void c(int a) { age = a; }
+    @Override
+    public boolean g_() { return age < 0; }
+}

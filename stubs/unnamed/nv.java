@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+// Stand-in for the game's DataWatcher (obfuscated nv): an entity's values kept by slot number.
+public class nv {
+    private final Map<Integer, Object> values = new HashMap<Integer, Object>();
+
+    /** addObject */
+    public void a(int slot, Object value) { values.put(slot, value); }
+    /** updateObject */
+    public void b(int slot, Object value) { values.put(slot, value); }
+    /** getWatchableObjectInt */
+    public int c(int slot) { Object o = values.get(slot); return o instanceof Number ? ((Number) o).intValue() : 0; }
+    /** getWatchableObjectByte */
+    public byte a(int slot) { Object o = values.get(slot); return o instanceof Number ? ((Number) o).byteValue() : 0; }
+}

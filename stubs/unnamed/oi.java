@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for the game's EntityLivingData (obfuscated oi): data a spawned mob is given.
+public interface oi {
+}
