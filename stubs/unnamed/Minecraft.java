@@ -16,7 +16,6 @@ public abstract class Minecraft {
 	public final List<Object> reloadListeners = new ArrayList<Object>();
 	private final IReloadableResourceManager resourceManager = reloadListeners::add;
 	/** Called in order by drawFrame when no screen is open (the loader's render tick handlers). */
-	public final List<Runnable> renderTickHandlers = new ArrayList<Runnable>();
 	/** Mouse position, in scaled screen coordinates, handed to the screen when a frame is drawn. */
 	public int mouseX, mouseY;
 

@@ -88,8 +88,7 @@ public class atv extends Minecraft {
 		if (n != null)
 			n.a(mouseX, mouseY, 0F);
 		else
-			for (Runnable r : renderTickHandlers)
-				r.run();
+			cpw.mods.fml.common.registry.TickRegistry.fireRender(0F);
 		if (png != null)
 			savePng(png);
 		Display.update();

@@ -16,6 +16,7 @@ public class by extends cl {
     public void a(String key, double value) { map.put(key, value); }
     public void a(String key, boolean value) { map.put(key, value); }
     public void a(String key, cl tag) { map.put(key, tag); }
+    public void a(String key, int[] value) { map.put(key, value.clone()); }
 
     private Number num(String key) {
         Object o = map.get(key);
@@ -38,6 +39,8 @@ public class by extends cl {
     public String i(String key) { Object o = map.get(key); return o instanceof String ? (String) o : ""; }
     /** getBoolean */
     public boolean n(String key) { return num(key).intValue() != 0; }
+    /** getIntArray */
+    public int[] k(String key) { Object o = map.get(key); return o instanceof int[] ? (int[]) o : new int[0]; }
     /** getCompoundTag: a stored compound, or a new empty one. */
     public NBTTagCompound l(String key) {
         Object o = map.get(key);
@@ -63,14 +66,19 @@ public class by extends cl {
     public cl b() {
         NBTTagCompound copy = new NBTTagCompound();
         for (Map.Entry<String, Object> e : map.entrySet())
-            copy.map.put(e.getKey(), e.getValue() instanceof cl ? ((cl) e.getValue()).b() : e.getValue());
+            copy.map.put(e.getKey(), e.getValue() instanceof cl ? ((cl) e.getValue()).b() : e.getValue() instanceof int[] ? ((int[]) e.getValue()).clone() : e.getValue());
         return copy;
     }
 
     @Override
-    public boolean equals(Object o) { return o instanceof by && ((by) o).map.equals(map); }
+    public boolean equals(Object o) { return o instanceof by && ((by) o).toString().equals(toString()); }
     @Override
-    public int hashCode() { return map.hashCode(); }
+    public int hashCode() { return toString().hashCode(); }
     @Override
-    public String toString() { return map.toString(); }
+    public String toString() {
+        StringBuilder b = new StringBuilder("{");
+        for (Map.Entry<String, Object> e : map.entrySet())
+            b.append(b.length() > 1 ? "," : "").append(e.getKey()).append(':').append(e.getValue() instanceof int[] ? java.util.Arrays.toString((int[]) e.getValue()) : e.getValue());
+        return b.append('}').toString();
+    }
 }

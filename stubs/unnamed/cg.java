@@ -20,4 +20,6 @@ public class cg extends cl {
         for (cl t : list) copy.list.add(t.b());
         return copy;
     }
+    @Override
+    public String toString() { return list.toString(); }
 }

@@ -70,5 +70,7 @@ public class ApiTest {
         assertTrue(negative);
         assertEquals(0, ECUtils.pixelatedTextureSize(0, 100, 75));
         assertEquals(37, ECUtils.pixelatedTextureSize(50, 100, 75));
+        ECUtils.bindTexture("textures/gui/none.png");
+        assertTrue(org.lwjgl.opengl.GL11.glGetInteger(org.lwjgl.opengl.GL11.GL_TEXTURE_BINDING_2D) != 0);
     }
 }

@@ -1,4 +1,3 @@
-import cpw.mods.fml.common.FMLLoader;
 import net.minecraft.server.MinecraftServer;
 import unnamed.World;
 import unnamed.jv;
@@ -11,10 +10,8 @@ public class TestGame {
 
     public static void start() throws Exception {
         if (server != null) return;
-        server = new MinecraftServer();
-        FMLLoader.load("EssentialCraftMod.EssentialCraftCore", true);
-        FMLLoader.serverStarting(server);
-        player = server.addPlayer("Player", 0, 0.5, 64, 0.5);
+        player = MinecraftServer.boot();
+        server = MinecraftServer.F();
         world = (World) player.q;
     }
 }

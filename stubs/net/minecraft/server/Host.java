@@ -2,6 +2,9 @@
 // player against the server's worlds.
 package net.minecraft.server;
 
+import codechicken.nei.api.API;
+import java.io.File;
+import java.util.List;
 import unnamed.*;
 
 public class Host {
@@ -85,7 +88,16 @@ public class Host {
         return s.toString();
     }
 
-    private String screen(String file) { return "nothing to show yet"; }
+    /** Draws one frame and lists the strings it showed. */
+    private String screen(String file) {
+        atv.w().drawFrame(file == null ? null : new File(file));
+        StringBuilder s = new StringBuilder(atv.w().n == null ? "no screen open" : atv.w().n.getClass().getSimpleName());
+        for (avi.Drawn d : avi.drawn) s.append("\n  ").append(d.text);
+        return s.toString();
+    }
 
-    private String nei(int id, int meta) { return "no recipe viewer yet"; }
+    private String nei(int id, int meta) {
+        List<String> lines = API.recipesFor(new ye(id, 1, meta));
+        return lines.isEmpty() ? "no recipes" : String.join("\n", lines);
+    }
 }

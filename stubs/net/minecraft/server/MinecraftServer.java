@@ -2,6 +2,7 @@
 // example host's main, which loads the mod through the loader stand-in and reads one action a line.
 package net.minecraft.server;
 
+import codechicken.nei.api.API;
 import cpw.mods.fml.common.FMLLoader;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -77,12 +78,21 @@ public class MinecraftServer {
         for (World w : new ArrayList<World>(worlds.values())) w.tick();
     }
 
-    public static void main(String[] args) throws Exception {
+    /** Loads the mod as the game does, starts the server with one player, and points the client at them. */
+    public static jv boot() throws Exception {
         MinecraftServer server = new MinecraftServer();
         FMLLoader.load("EssentialCraftMod.EssentialCraftCore", true);
         FMLLoader.serverStarting(server);
         jv player = server.addPlayer("Player", 0, 0.5, 64, 0.5);
-        Host host = new Host(server, player);
+        atv.w().setPlayer(player);
+        atv.w().setWorld((World) player.q);
+        API.loadConfigs();
+        return player;
+    }
+
+    public static void main(String[] args) throws Exception {
+        jv player = boot();
+        Host host = new Host(instance, player);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
             if (line.trim().isEmpty()) continue;

@@ -34,5 +34,6 @@ public class GameRegistry {
 
     public static void registerTileEntity(Class<? extends asp> tileClass, String name) {
         tileEntities.put(name, tileClass);
+        unnamed.TileEntity.addMapping(tileClass, name);
     }
 }
