@@ -1,5 +1,9 @@
 package SelveLia.common.Blocks;
 
+import NorteTix.Config.Config;
+
+import SelveLia.common.TileEntities.TileEntityMRUStorage;
+
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.common.registry.LanguageRegistry;
 
@@ -9,9 +13,12 @@ import unnamed.aqz;
  * The mod's blocks, one public static field each, made and registered by loadBlocks from the main class.
  */
 public class BlocksCore {
+	public static BlockMRUStorage mruStorage;
 
 	public static void loadBlocks()
 	{
+		mruStorage = register(new BlockMRUStorage(Config.nextBlockID()), "mruStorage", "MRU Storage");
+		GameRegistry.registerTileEntity(TileEntityMRUStorage.class, "ECMRUStorage");
 	}
 
 	/** Names the block and registers it under its field's name. */
