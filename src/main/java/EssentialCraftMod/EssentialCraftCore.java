@@ -1,10 +1,13 @@
 package EssentialCraftMod;
 
+import NorteTix.CommandCreateUBMRUCU;
+import NorteTix.CommandSwapDimension;
 import NorteTix.Config.Config;
 import NorteTix.Proxy.CommonProxy;
 
 import SelveLia.common.Blocks.BlocksCore;
 import SelveLia.common.Entities.EntityMRUPresence;
+import SelveLia.common.Entities.EntityUBMRUCU;
 import SelveLia.common.Items.ItemsCore;
 
 import cpw.mods.fml.common.Mod;
@@ -44,6 +47,7 @@ public class EssentialCraftCore {
 		BlocksCore.loadBlocks();
 		ItemsCore.loadItems();
 		EntityRegistry.registerModEntity(EntityMRUPresence.class, "MRUPresence", 0, core, 64, 1, false);
+		EntityRegistry.registerModEntity(EntityUBMRUCU.class, "UBMRUCU", 1, core, 64, 1, false);
 		NetworkRegistry.instance().registerGuiHandler(core, proxy);
 		proxy.registerRenderInformation();
 		proxy.registerTileEntitySpecialRenderer();
@@ -52,5 +56,7 @@ public class EssentialCraftCore {
 	@Mod.EventHandler
 	public void serverStarting(FMLServerStartingEvent event)
 	{
+		event.registerServerCommand(new CommandCreateUBMRUCU());
+		event.registerServerCommand(new CommandSwapDimension());
 	}
 }

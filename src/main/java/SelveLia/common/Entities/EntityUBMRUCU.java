@@ -40,12 +40,12 @@ public class EntityUBMRUCU extends nn
 	
     /**
      * Slot 15 holds work scaled by 1,000,000, so 1000000 reads back as 1.0F. Slot 16 holds the MRU
-     * value as a plain int.
+     * value as a plain int, starting at mruAmount's 5000.
      */
     protected void a()
     {
     	this.ah.a(15, Integer.valueOf(1000000));
-    	this.ah.a(16, Integer.valueOf(1));
+    	this.ah.a(16, Integer.valueOf(5000));
     }
     
     protected void a(by tag)
@@ -157,7 +157,7 @@ public class EntityUBMRUCU extends nn
 			{
 				// workTime only advances while a matching stack is inside. If the box holds only
 				// other stacks, workTime neither grows nor resets.
-				workTime++;
+				this.setWork(++workTime);
 				if(flag)
 				{
 					// brightness moves in 0.1 steps between just below 0 and just above 1. flag
@@ -200,7 +200,7 @@ public class EntityUBMRUCU extends nn
 		{
 			// An empty box resets progress, so the 200 counted calls must come without a gap.
 			brightness = 0F;
-			workTime = 0F;
+			this.setWork(workTime = 0F);
 		}
 	}
 	
@@ -229,8 +229,7 @@ public class EntityUBMRUCU extends nn
     {
     	if(!this.q.I)
     		this.setWork(this.getWork());
-    	if(this.q.I)
-    		workTime = this.getWork();
+    	workTime = this.getWork();
     	    	
     }
 

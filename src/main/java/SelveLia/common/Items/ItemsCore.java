@@ -1,21 +1,27 @@
 package SelveLia.common.Items;
 
+import DummyCore.Items.MultiItem;
+
 import NorteTix.Config.Config;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.common.registry.LanguageRegistry;
 
 import unnamed.yc;
+import unnamed.ye;
 
 /**
  * The mod's items, one public static field each, made and registered by loadItems from the main class.
  */
 public class ItemsCore {
 	public static yc boundEssence;
+	public static yc twinklingTitanite;
 
 	public static void loadItems()
 	{
 		boundEssence = register(new ItemBoundEssence(Config.nextItemID()), "boundEssence", "Bound Essence");
+		twinklingTitanite = register(new yc(Config.nextItemID()), "twinklingTitanite", "Twinkling Titanite");
+		MultiItem.addItem("ECII.Item.TwinklingTitanite", new ye(twinklingTitanite));
 	}
 
 	/** Names the item and registers it under its field's name. */
