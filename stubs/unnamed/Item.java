@@ -15,8 +15,6 @@ public class Item {
     public boolean hasSubtypes;
     public ww creativeTab;
     public String unlocalizedName = "";
-    public String iconString;
-    public Icon itemIcon;
 
     /** Items take the id 256 + the id given, as blocks keep 0 to 255 for their item forms. */
     public Item(int id) {
@@ -27,12 +25,13 @@ public class Item {
     public FontRenderer getFontRenderer(ItemStack stack) { return null; }
     public String getUnlocalizedName() { return "item." + unlocalizedName; }
     public int getMaxDamage() { return maxDamage; }
-    public Icon getIconFromDamage(int dmg) { return itemIcon; }
     /** Forge's left-click on an entity hook; true cancels the attack. */
     public boolean onLeftClickEntity(ye stack, uf player, nn entity) { return false; }
     /** Forge's use hook, called before the block is activated; true ends the use. */
     public boolean onItemUseFirst(ye stack, uf player, abw world, int x, int y, int z, int side, float hx, float hy, float hz) { return false; }
-    public ms getIcon(ye stack, int renderPass, uf player, ye usingItem, int useRemaining) { return ((yc) this).b_(stack.k()); }
+    public ms getIcon(ye stack, int renderPass) { return ((yc) this).b_(stack.k()); }
+    /** The icon for a stack the player is using, with the ticks of use left. */
+    public ms getIcon(ye stack, int renderPass, uf player, ye usingItem, int useRemaining) { return getIcon(stack, renderPass); }
     /** Rarity shown in the tooltip colour. */
     public EnumRarity getRarity(ItemStack stack) { return EnumRarity.common; }
     public List getTooltip(ItemStack stack, List list) { return list; }

@@ -10,13 +10,17 @@ public class yc extends Item {
     public int cw = 64;
     /** hasSubtypes as the mod's constructors set it */
     public boolean cx;
+    /** itemIcon */
+    public ms cz;
+    /** iconString */
+    public String cA;
 
     public yc(int id) { super(id); }
 
     /** getIconFromDamage */
-    public ms b_(int dmg) { Icon i = getIconFromDamage(dmg); return i instanceof ms ? (ms) i : null; }
+    public ms b_(int dmg) { return cz; }
     /** registerIcons */
-    public void a(mt reg) { itemIcon = reg.a(iconString == null ? unlocalizedName : iconString); }
+    public void a(mt reg) { cz = reg.a(cA == null ? unlocalizedName : cA); }
     /** onItemRightClick */
     public ye a(ye stack, abw world, uf player) { return stack; }
     /** onEaten: the use ends by running out its duration */
@@ -46,7 +50,7 @@ public class yc extends Item {
     /** setUnlocalizedName */
     public yc b(String name) { unlocalizedName = name; return this; }
     /** setTextureName */
-    public yc d(String name) { iconString = name; return this; }
+    public yc d(String name) { cA = name; return this; }
     /** setCreativeTab */
     public yc a(ww tab) { creativeTab = tab; return this; }
     /** isDamageable */

@@ -5,6 +5,7 @@ import NorteTix.Proxy.CommonProxy;
 
 import SelveLia.common.Blocks.BlocksCore;
 import SelveLia.common.Entities.EntityMRUPresence;
+import SelveLia.common.Entities.EntityMagicBolt;
 import SelveLia.common.Items.ItemsCore;
 
 import cpw.mods.fml.common.Mod;
@@ -44,6 +45,7 @@ public class EssentialCraftCore {
 		BlocksCore.loadBlocks();
 		ItemsCore.loadItems();
 		EntityRegistry.registerModEntity(EntityMRUPresence.class, "MRUPresence", 0, core, 64, 1, false);
+		EntityRegistry.registerModEntity(EntityMagicBolt.class, "MagicBolt", 1, core, 64, 1, true);
 		NetworkRegistry.instance().registerGuiHandler(core, proxy);
 		proxy.registerRenderInformation();
 		proxy.registerTileEntitySpecialRenderer();

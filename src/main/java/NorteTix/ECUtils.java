@@ -1,6 +1,7 @@
 package NorteTix;
 
 import DorveVik.IMRUPressence;
+import DorveVik.IMRUStorage;
 
 import SelveLia.common.Entities.EntityMRUPresence;
 import SelveLia.common.TileEntities.TileEntityHasMRU;
@@ -13,6 +14,8 @@ import unnamed.abw;
 import unnamed.asx;
 import unnamed.atv;
 import unnamed.bjo;
+import unnamed.uf;
+import unnamed.ye;
 
 /**
  * Shared helpers: MRU presences and corruption, the map of MRU tiles by UUID, and small maths for
@@ -57,6 +60,18 @@ public class ECUtils {
 			}
 		}
 		return closest;
+	}
+
+	/**
+	 * Changes by amount the MRU of the first MRU storage item the player carries, besides the held
+	 * stack, that can take the change; false when none can.
+	 */
+	public static boolean tryToDecreaseMRUInStorage(uf player, int amount)
+	{
+		for(ye s : player.bn.a)
+			if(s != null && s != player.by() && s.b() instanceof IMRUStorage && ((IMRUStorage)s.b()).setMRU(s, amount))
+				return true;
+		return false;
 	}
 
 	public static float getDifference(float a, float b)

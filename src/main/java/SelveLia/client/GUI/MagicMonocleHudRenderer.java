@@ -99,7 +99,7 @@ public class MagicMonocleHudRenderer implements ITickHandler
             		float alpha = ECUtils.getDifference(balance, 1);
             		GL11.glColor4f(1.0F, 1.0F, 1.0F, alpha);
             		this.drawTexturedModalRect(this.scaledWidth/2-48, 0+32, textureOffset, 225, 32, 32);
-            		GL11.glColor4f(1.0F, 1.0F, 1.0F, 0);
+            		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             	}
             	// The overseeing level on the held item unlocks more: above 0 the MRU count, above
             	// 1 the balance bar, above 2 the balance text and rate.

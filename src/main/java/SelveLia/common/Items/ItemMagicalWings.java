@@ -28,6 +28,7 @@ public class ItemMagicalWings extends ItemStoresMRUInNBTTag
         if (par3Entity instanceof uf)
         {
             uf entityplayer = (uf)par3Entity;
+            updateFire(entityplayer, par1ItemStack);
 
             par1ItemStack.k();
 

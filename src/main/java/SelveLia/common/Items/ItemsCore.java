@@ -12,10 +12,20 @@ import unnamed.yc;
  */
 public class ItemsCore {
 	public static yc boundEssence;
+	public static yc lifeStaff;
+	public static yc magicalCrossbow;
+	public static yc magicalWings;
+	public static yc magicalMonocle;
+	public static yc magicalPlate;
 
 	public static void loadItems()
 	{
 		boundEssence = register(new ItemBoundEssence(Config.nextItemID()), "boundEssence", "Bound Essence");
+		lifeStaff = register(new ItemLifeStaff(Config.nextItemID()), "lifeStaff", "Life Staff");
+		magicalCrossbow = register(new ItemMagicalCrossbow(Config.nextItemID()), "magicalCrossbow", "Magical Crossbow").d("essentialcraft:magicalCrossbow");
+		magicalWings = register(new ItemMagicalWings(Config.nextItemID()), "magicalWings", "Magical Wings");
+		magicalMonocle = register(new ItemMagicalMonocle(Config.nextItemID()), "magicalMonocle", "Magical Monocle");
+		magicalPlate = register(new ItemMagicalPlate(Config.nextItemID()), "magicalPlate", "Magical Plate");
 	}
 
 	/** Names the item and registers it under its field's name. */

@@ -1,0 +1,11 @@
+package SelveLia.common.Registry;
+
+import unnamed.Enchantment;
+
+/**
+ * The mod's enchantments: overseeing, whose level on a magical monocle unlocks its HUD's readings.
+ */
+public class EnchantRegistry
+{
+	public static Enchantment overseeing = new Enchantment(100);
+}

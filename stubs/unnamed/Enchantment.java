@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stand-in for the game's Enchantment: an enchantment kind, known by its id z (the id a stack's "ench" list holds).
+public class Enchantment {
+    /** effectId */
+    public final int z;
+
+    public Enchantment(int id) { z = id; }
+}
