@@ -16,12 +16,22 @@ import unnamed.ye;
 public class ItemsCore {
 	public static yc boundEssence;
 	public static yc twinklingTitanite;
+	public static yc lifeStaff;
+	public static yc magicalCrossbow;
+	public static yc magicalWings;
+	public static yc magicalMonocle;
+	public static yc magicalPlate;
 
 	public static void loadItems()
 	{
 		boundEssence = register(new ItemBoundEssence(Config.nextItemID()), "boundEssence", "Bound Essence");
 		twinklingTitanite = register(new yc(Config.nextItemID()), "twinklingTitanite", "Twinkling Titanite");
 		MultiItem.addItem("ECII.Item.TwinklingTitanite", new ye(twinklingTitanite));
+		lifeStaff = register(new ItemLifeStaff(Config.nextItemID()), "lifeStaff", "Life Staff");
+		magicalCrossbow = register(new ItemMagicalCrossbow(Config.nextItemID()), "magicalCrossbow", "Magical Crossbow").d("essentialcraft:magicalCrossbow");
+		magicalWings = register(new ItemMagicalWings(Config.nextItemID()), "magicalWings", "Magical Wings");
+		magicalMonocle = register(new ItemMagicalMonocle(Config.nextItemID()), "magicalMonocle", "Magical Monocle");
+		magicalPlate = register(new ItemMagicalPlate(Config.nextItemID()), "magicalPlate", "Magical Plate");
 	}
 
 	/** Names the item and registers it under its field's name. */
