@@ -20,8 +20,9 @@ public class MiscUtils {
 
     /**
      * On the server (isRemote false), puts stack into the inventory: first onto equal stacks, then into
-     * empty slots, in the slots that accept it, up to the inventory's and the item's stack limits. The
-     * count placed is taken from stack; returns true when all of it was placed.
+     * empty slots, whatever the inventory's isItemValidForSlot says (the manager core takes only bound
+     * essence by hand, yet stores what it sucks in this way), up to the inventory's and the item's stack
+     * limits. The count placed is taken from stack; returns true when all of it was placed.
      */
     public static boolean addItemToInventory(ye stack, mo inventory, boolean isRemote) {
         if (isRemote || stack == null) return false;
@@ -29,7 +30,6 @@ public class MiscUtils {
         for (int pass = 0; pass < 2 && stack.b > 0; pass++) {
             for (int i = 0; i < inventory.j_() && stack.b > 0; i++) {
                 ye in = inventory.a(i);
-                if (!inventory.b(i, stack)) continue;
                 if (pass == 0 && in != null && in.a(stack) && ye.a(in, stack) && in.b < limit) {
                     int moved = Math.min(limit - in.b, stack.b);
                     in.b += moved;

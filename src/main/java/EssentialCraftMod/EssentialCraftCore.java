@@ -4,6 +4,7 @@ import NorteTix.Config.Config;
 import NorteTix.Proxy.CommonProxy;
 
 import SelveLia.common.Blocks.BlocksCore;
+import SelveLia.common.Entities.EntityItemFX;
 import SelveLia.common.Entities.EntityMRUPresence;
 import SelveLia.common.Items.ItemsCore;
 
@@ -44,6 +45,7 @@ public class EssentialCraftCore {
 		BlocksCore.loadBlocks();
 		ItemsCore.loadItems();
 		EntityRegistry.registerModEntity(EntityMRUPresence.class, "MRUPresence", 0, core, 64, 1, false);
+		EntityRegistry.registerModEntity(EntityItemFX.class, "ItemFX", 1, core, 64, 1, true);
 		NetworkRegistry.instance().registerGuiHandler(core, proxy);
 		proxy.registerRenderInformation();
 		proxy.registerTileEntitySpecialRenderer();

@@ -2,6 +2,7 @@ package NorteTix;
 
 import DorveVik.IMRUPressence;
 
+import SelveLia.common.Blocks.BlocksCore;
 import SelveLia.common.Entities.EntityMRUPresence;
 import SelveLia.common.TileEntities.TileEntityHasMRU;
 
@@ -13,6 +14,8 @@ import unnamed.abw;
 import unnamed.asx;
 import unnamed.atv;
 import unnamed.bjo;
+import unnamed.by;
+import unnamed.ye;
 
 /**
  * Shared helpers: MRU presences and corruption, the map of MRU tiles by UUID, and small maths for
@@ -92,5 +95,23 @@ public class ECUtils {
 	public static void bindTexture(String path)
 	{
 		atv.w().J().a(new bjo("essentialcraft", path));
+	}
+
+	/** Sets the metadata, so the texture, of the void stone within two blocks of a manager core. */
+	public static void changeVoidBlocksTextures(abw world, int x, int y, int z, int meta)
+	{
+		for(int dx = -2; dx <= 2; dx++)
+			for(int dy = -1; dy <= 1; dy++)
+				for(int dz = -2; dz <= 2; dz++)
+					if(world.a(x + dx, y + dy, z + dz) == BlocksCore.voidStone.cF)
+						world.b(x + dx, y + dy, z + dz, meta, 2);
+	}
+
+	/** The stack's tag, given a new one when it has none. */
+	public static by getStackTag(ye stack)
+	{
+		if(!stack.p())
+			stack.d(new by());
+		return stack.q();
 	}
 }

@@ -1,5 +1,12 @@
 package NorteTix.Proxy;
 
+import NorteTix.Config.Config;
+
+import SelveLia.common.Inventory.ContainerMagicalInventoryInjector;
+import SelveLia.common.Inventory.ContainerMagicalInventoryManager;
+import SelveLia.common.TileEntities.TileEntityMagicalInventoryInjector;
+import SelveLia.common.TileEntities.TileEntityMagicalInventoryManagerCore;
+
 import cpw.mods.fml.common.network.IGuiHandler;
 
 import unnamed.abw;
@@ -13,6 +20,8 @@ public class CommonProxy implements IGuiHandler {
 
 	@Override
 	public Object getServerGuiElement(int ID, uf player, abw world, int x, int y, int z) {
+		if(ID == Config.guiID[25]) return new ContainerMagicalInventoryInjector(player.bn, (TileEntityMagicalInventoryInjector)world.r(x, y, z));
+		if(ID == Config.guiID[26]) return new ContainerMagicalInventoryManager(player.bn, (TileEntityMagicalInventoryManagerCore)world.r(x, y, z));
 		return null;
 	}
 

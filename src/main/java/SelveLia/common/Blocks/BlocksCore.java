@@ -3,6 +3,8 @@ package SelveLia.common.Blocks;
 import NorteTix.Config.Config;
 
 import SelveLia.common.TileEntities.TileEntityMRUStorage;
+import SelveLia.common.TileEntities.TileEntityMagicalInventoryInjector;
+import SelveLia.common.TileEntities.TileEntityMagicalInventoryManagerCore;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.common.registry.LanguageRegistry;
@@ -14,11 +16,19 @@ import unnamed.aqz;
  */
 public class BlocksCore {
 	public static BlockMRUStorage mruStorage;
+	public static BlockVoidStone voidStone;
+	public static BlockMagicalInventoryManager magicalInventoryManager;
+	public static BlockMagicalInventoryManagerCore magicalInventoryManagerCore;
 
 	public static void loadBlocks()
 	{
 		mruStorage = register(new BlockMRUStorage(Config.nextBlockID()), "mruStorage", "MRU Storage");
 		GameRegistry.registerTileEntity(TileEntityMRUStorage.class, "ECMRUStorage");
+		voidStone = register(new BlockVoidStone(Config.nextBlockID()), "voidStone", "Void Stone");
+		magicalInventoryManager = register(new BlockMagicalInventoryManager(Config.nextBlockID()), "magicalInventoryManager", "Magical Inventory Manager");
+		GameRegistry.registerTileEntity(TileEntityMagicalInventoryInjector.class, "ECMagicalInventoryInjector");
+		magicalInventoryManagerCore = register(new BlockMagicalInventoryManagerCore(Config.nextBlockID()), "magicalInventoryManagerCore", "Magical Inventory Manager Core");
+		GameRegistry.registerTileEntity(TileEntityMagicalInventoryManagerCore.class, "ECMagicalInventoryManagerCore");
 	}
 
 	/** Names the block and registers it under its field's name. */

@@ -94,14 +94,14 @@ public class ContainerMagicalInventoryInjector extends uy
 			ye itemstack1 = slot.d();
 			itemstack = itemstack1.m();
 
-			if(par2 == 1 || par2 == 0)
+			if(par2 < 24)
 			{
-				if(!this.a(itemstack1, 17, 53, false))
+				if(!this.a(itemstack1, 24, 60, false))
 					return null;
 			}
 			else
 			{
-				if(!this.a(itemstack1, 0, 17, false))
+				if(!this.a(itemstack1, 0, 24, false))
 					return null;
 			}
 

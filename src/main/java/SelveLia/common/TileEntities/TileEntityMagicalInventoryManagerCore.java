@@ -156,7 +156,7 @@ public class TileEntityMagicalInventoryManagerCore extends TileEntityHasMRU impl
         for (int i = 0; i < nbttaglist.c(); i++)
         {
             by nbttagcompound1 = (by)nbttaglist.b(i);
-            byte byte0 = nbttagcompound1.c("Slot");
+            int byte0 = nbttagcompound1.e("Slot");
             // Entries whose slot lies outside the array are ignored.
             if (byte0 >= 0 && byte0 < items.length)
             {
@@ -177,7 +177,7 @@ public class TileEntityMagicalInventoryManagerCore extends TileEntityHasMRU impl
             if (items[i] != null)
             {
                 by nbttagcompound1 = new by();
-                nbttagcompound1.a("Slot", (byte)i);
+                nbttagcompound1.a("Slot", i);
                 items[i].b(nbttagcompound1);
                 nbttaglist.a(nbttagcompound1);
             }
@@ -254,6 +254,7 @@ public class TileEntityMagicalInventoryManagerCore extends TileEntityHasMRU impl
 			}
 		}
 		
+		priorityInjectorsAvailable[1].clear();
 		for (int c = 0; c<injectorsAvailable.size();c++){
 			TileEntityMagicalInventoryInjector tile = injectorsAvailable.get(c);
 			if(tile==null){this.ticksToSync = 0; return;}
