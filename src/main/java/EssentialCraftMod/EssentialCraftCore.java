@@ -6,6 +6,7 @@ import NorteTix.Config.Config;
 import NorteTix.Proxy.CommonProxy;
 
 import SelveLia.common.Blocks.BlocksCore;
+import SelveLia.common.Entities.EntityItemFX;
 import SelveLia.common.Entities.EntityMRUPresence;
 import SelveLia.common.Entities.EntityUBMRUCU;
 import SelveLia.common.Entities.EntityMagicBolt;
@@ -50,6 +51,7 @@ public class EssentialCraftCore {
 		EntityRegistry.registerModEntity(EntityMRUPresence.class, "MRUPresence", 0, core, 64, 1, false);
 		EntityRegistry.registerModEntity(EntityUBMRUCU.class, "UBMRUCU", 1, core, 64, 1, false);
 		EntityRegistry.registerModEntity(EntityMagicBolt.class, "MagicBolt", 2, core, 64, 1, true);
+		EntityRegistry.registerModEntity(EntityItemFX.class, "ItemFX", 3, core, 64, 1, true);
 		NetworkRegistry.instance().registerGuiHandler(core, proxy);
 		proxy.registerRenderInformation();
 		proxy.registerTileEntitySpecialRenderer();

@@ -3,6 +3,7 @@ package NorteTix;
 import DorveVik.IMRUPressence;
 import DorveVik.IMRUStorage;
 
+import SelveLia.common.Blocks.BlocksCore;
 import SelveLia.common.Entities.EntityMRUPresence;
 import SelveLia.common.TileEntities.TileEntityHasMRU;
 
@@ -15,6 +16,7 @@ import unnamed.asx;
 import unnamed.atv;
 import unnamed.bjo;
 import unnamed.uf;
+import unnamed.by;
 import unnamed.ye;
 
 /**
@@ -107,5 +109,23 @@ public class ECUtils {
 	public static void bindTexture(String path)
 	{
 		atv.w().J().a(new bjo("essentialcraft", path));
+	}
+
+	/** Sets the metadata, so the texture, of the void stone within two blocks of a manager core. */
+	public static void changeVoidBlocksTextures(abw world, int x, int y, int z, int meta)
+	{
+		for(int dx = -2; dx <= 2; dx++)
+			for(int dy = -1; dy <= 1; dy++)
+				for(int dz = -2; dz <= 2; dz++)
+					if(world.a(x + dx, y + dy, z + dz) == BlocksCore.voidStone.cF)
+						world.b(x + dx, y + dy, z + dz, meta, 2);
+	}
+
+	/** The stack's tag, given a new one when it has none. */
+	public static by getStackTag(ye stack)
+	{
+		if(!stack.p())
+			stack.d(new by());
+		return stack.q();
 	}
 }
