@@ -29,4 +29,11 @@ public class MagicianTableRecipes {
 		instance.requiredMRU.put(id, mru);
 		instance.time.put(id, time);
 	}
+
+	/** The id of the recipe with these five inputs, or -1 when there is none. */
+	public int getRecipeID(ye[] in)
+	{
+		Integer id = idList.get(MagicalEnergiserRecipes.getKey(in, 5));
+		return id == null ? -1 : id;
+	}
 }

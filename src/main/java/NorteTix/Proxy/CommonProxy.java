@@ -1,5 +1,12 @@
 package NorteTix.Proxy;
 
+import SelveLia.common.Inventory.ContainerMagicalEnergiser;
+import SelveLia.common.Inventory.ContainerMagicianTable;
+import SelveLia.common.TileEntities.TileEntityMagicalEnergiser;
+import SelveLia.common.TileEntities.TileEntityMagicianTable;
+
+import NorteTix.Config.Config;
+
 import cpw.mods.fml.common.network.IGuiHandler;
 
 import unnamed.abw;
@@ -13,6 +20,8 @@ public class CommonProxy implements IGuiHandler {
 
 	@Override
 	public Object getServerGuiElement(int ID, uf player, abw world, int x, int y, int z) {
+		if(ID == Config.guiID[3]) return new ContainerMagicalEnergiser(player.bn, (TileEntityMagicalEnergiser)world.r(x, y, z));
+		if(ID == Config.guiID[20]) return new ContainerMagicianTable(player.bn, (TileEntityMagicianTable)world.r(x, y, z));
 		return null;
 	}
 

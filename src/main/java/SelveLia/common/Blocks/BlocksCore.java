@@ -3,6 +3,8 @@ package SelveLia.common.Blocks;
 import NorteTix.Config.Config;
 
 import SelveLia.common.TileEntities.TileEntityMRUStorage;
+import SelveLia.common.TileEntities.TileEntityMagicalEnergiser;
+import SelveLia.common.TileEntities.TileEntityMagicianTable;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.common.registry.LanguageRegistry;
@@ -14,11 +16,17 @@ import unnamed.aqz;
  */
 public class BlocksCore {
 	public static BlockMRUStorage mruStorage;
+	public static BlockMagicalEnergiser magicalEnergiser;
+	public static BlockMagicianTable magicianTable;
 
 	public static void loadBlocks()
 	{
 		mruStorage = register(new BlockMRUStorage(Config.nextBlockID()), "mruStorage", "MRU Storage");
 		GameRegistry.registerTileEntity(TileEntityMRUStorage.class, "ECMRUStorage");
+		magicalEnergiser = register(new BlockMagicalEnergiser(Config.nextBlockID()), "magicalEnergiser", "Magical Energiser");
+		GameRegistry.registerTileEntity(TileEntityMagicalEnergiser.class, "ECTileMagicalEnergiser");
+		magicianTable = register(new BlockMagicianTable(Config.nextBlockID()), "magicianTable", "Magician Table");
+		GameRegistry.registerTileEntity(TileEntityMagicianTable.class, "ECTileMagicianTable");
 	}
 
 	/** Names the block and registers it under its field's name. */

@@ -87,13 +87,13 @@ public class ContainerMagicalEnergiser extends uy
 		{
 			ye itemstack1 = slot.d();
 			itemstack = itemstack1.m();
-			if(par2 == 2)
+			if(par2 == 8)
 			{
-				if(!this.a(itemstack1, 8, 44, true))
+				if(!this.a(itemstack1, 9, 45, true))
 					return null;
 				slot.a(itemstack1, itemstack);
 			}
-			else if(!(par2 == 1 || par2== 0))
+			else if(par2 >= 9)
 			{
 				if (aab.a().getSmeltingResult(itemstack1) != null)
 				{
@@ -109,19 +109,19 @@ public class ContainerMagicalEnergiser extends uy
 						return null;
 					}
 				}
-				else if (par2 >= 3 && par2 < 30)
+				else if (par2 >= 9 && par2 < 36)
 				{
-					if (!this.a(itemstack1, 35, 44, false))
+					if (!this.a(itemstack1, 36, 45, false))
 					{
 						return null;
 					}
 				}
-				else if (par2 >= 30 && par2 < 39 && !this.a(itemstack1, 8, 35, false))
+				else if (par2 >= 36 && par2 < 45 && !this.a(itemstack1, 9, 36, false))
 				{
 					return null;
 				}
 			}
-			else if(!this.a(itemstack1, 8, 44, false))
+			else if(!this.a(itemstack1, 9, 45, false))
 			{
 				return null;
 			}
