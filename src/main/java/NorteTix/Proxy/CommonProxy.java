@@ -6,6 +6,10 @@ import SelveLia.common.Inventory.ContainerMagicalInventoryInjector;
 import SelveLia.common.Inventory.ContainerMagicalInventoryManager;
 import SelveLia.common.TileEntities.TileEntityMagicalInventoryInjector;
 import SelveLia.common.TileEntities.TileEntityMagicalInventoryManagerCore;
+import SelveLia.common.Inventory.ContainerMagicalEnergiser;
+import SelveLia.common.Inventory.ContainerMagicianTable;
+import SelveLia.common.TileEntities.TileEntityMagicalEnergiser;
+import SelveLia.common.TileEntities.TileEntityMagicianTable;
 
 import cpw.mods.fml.common.network.IGuiHandler;
 
@@ -22,6 +26,8 @@ public class CommonProxy implements IGuiHandler {
 	public Object getServerGuiElement(int ID, uf player, abw world, int x, int y, int z) {
 		if(ID == Config.guiID[25]) return new ContainerMagicalInventoryInjector(player.bn, (TileEntityMagicalInventoryInjector)world.r(x, y, z));
 		if(ID == Config.guiID[26]) return new ContainerMagicalInventoryManager(player.bn, (TileEntityMagicalInventoryManagerCore)world.r(x, y, z));
+		if(ID == Config.guiID[3]) return new ContainerMagicalEnergiser(player.bn, (TileEntityMagicalEnergiser)world.r(x, y, z));
+		if(ID == Config.guiID[20]) return new ContainerMagicianTable(player.bn, (TileEntityMagicianTable)world.r(x, y, z));
 		return null;
 	}
 

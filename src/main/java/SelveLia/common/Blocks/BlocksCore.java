@@ -5,6 +5,8 @@ import NorteTix.Config.Config;
 import SelveLia.common.TileEntities.TileEntityMRUStorage;
 import SelveLia.common.TileEntities.TileEntityMagicalInventoryInjector;
 import SelveLia.common.TileEntities.TileEntityMagicalInventoryManagerCore;
+import SelveLia.common.TileEntities.TileEntityMagicalEnergiser;
+import SelveLia.common.TileEntities.TileEntityMagicianTable;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.common.registry.LanguageRegistry;
@@ -19,6 +21,8 @@ public class BlocksCore {
 	public static BlockVoidStone voidStone;
 	public static BlockMagicalInventoryManager magicalInventoryManager;
 	public static BlockMagicalInventoryManagerCore magicalInventoryManagerCore;
+	public static BlockMagicalEnergiser magicalEnergiser;
+	public static BlockMagicianTable magicianTable;
 
 	public static void loadBlocks()
 	{
@@ -29,6 +33,10 @@ public class BlocksCore {
 		GameRegistry.registerTileEntity(TileEntityMagicalInventoryInjector.class, "ECMagicalInventoryInjector");
 		magicalInventoryManagerCore = register(new BlockMagicalInventoryManagerCore(Config.nextBlockID()), "magicalInventoryManagerCore", "Magical Inventory Manager Core");
 		GameRegistry.registerTileEntity(TileEntityMagicalInventoryManagerCore.class, "ECMagicalInventoryManagerCore");
+		magicalEnergiser = register(new BlockMagicalEnergiser(Config.nextBlockID()), "magicalEnergiser", "Magical Energiser");
+		GameRegistry.registerTileEntity(TileEntityMagicalEnergiser.class, "ECTileMagicalEnergiser");
+		magicianTable = register(new BlockMagicianTable(Config.nextBlockID()), "magicianTable", "Magician Table");
+		GameRegistry.registerTileEntity(TileEntityMagicianTable.class, "ECTileMagicianTable");
 	}
 
 	/** Names the block and registers it under its field's name. */
