@@ -29,4 +29,18 @@ public class MagicianTableRecipes {
 		instance.requiredMRU.put(id, mru);
 		instance.time.put(id, time);
 	}
+
+	/** The id of the recipe these five inputs make, or -1. */
+	public int getRecipeID(ye[] in)
+	{
+		Integer id = idList.get(MagicalEnergiserRecipes.getKey(in, 5));
+		return id == null ? -1 : id;
+	}
+
+	/** The MRU a recipe needs, 0 for no recipe. */
+	public int getRequiredMRU(int id)
+	{
+		Integer mru = requiredMRU.get(id);
+		return mru == null ? 0 : mru;
+	}
 }

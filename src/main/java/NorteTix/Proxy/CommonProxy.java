@@ -1,5 +1,14 @@
 package NorteTix.Proxy;
 
+import NorteTix.Config.Config;
+
+import SelveLia.common.Inventory.ContainerMagicSearcher;
+import SelveLia.common.Inventory.ContainerResearchJournal;
+import SelveLia.common.Inventory.ContainerResearchTable;
+import SelveLia.common.Inventory.InventoryMagicSearcher;
+import SelveLia.common.Inventory.InventoryResearchJournal;
+import SelveLia.common.TileEntities.TileEntityResearchTable;
+
 import cpw.mods.fml.common.network.IGuiHandler;
 
 import unnamed.abw;
@@ -13,6 +22,9 @@ public class CommonProxy implements IGuiHandler {
 
 	@Override
 	public Object getServerGuiElement(int ID, uf player, abw world, int x, int y, int z) {
+		if(ID == Config.guiID[0]) return new ContainerResearchTable(player.bn, (TileEntityResearchTable)world.r(x, y, z));
+		if(ID == Config.guiID[4]) return new ContainerResearchJournal(player.bn, new InventoryResearchJournal(player.bn.h(), player));
+		if(ID == Config.guiID[5]) return new ContainerMagicSearcher(player.bn, new InventoryMagicSearcher(player.bn.h(), player));
 		return null;
 	}
 

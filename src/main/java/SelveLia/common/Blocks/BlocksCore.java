@@ -3,6 +3,7 @@ package SelveLia.common.Blocks;
 import NorteTix.Config.Config;
 
 import SelveLia.common.TileEntities.TileEntityMRUStorage;
+import SelveLia.common.TileEntities.TileEntityResearchTable;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.common.registry.LanguageRegistry;
@@ -14,11 +15,14 @@ import unnamed.aqz;
  */
 public class BlocksCore {
 	public static BlockMRUStorage mruStorage;
+	public static BlockResearchingTable researchTable;
 
 	public static void loadBlocks()
 	{
 		mruStorage = register(new BlockMRUStorage(Config.nextBlockID()), "mruStorage", "MRU Storage");
 		GameRegistry.registerTileEntity(TileEntityMRUStorage.class, "ECMRUStorage");
+		researchTable = register(new BlockResearchingTable(Config.nextBlockID()), "researchTable", "Research Table");
+		GameRegistry.registerTileEntity(TileEntityResearchTable.class, "ECResearchTable");
 	}
 
 	/** Names the block and registers it under its field's name. */

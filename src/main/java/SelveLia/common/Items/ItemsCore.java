@@ -12,10 +12,18 @@ import unnamed.yc;
  */
 public class ItemsCore {
 	public static yc boundEssence;
+	public static yc diamond;
+	public static yc recipesList;
+	public static yc researchesJournal;
+	public static yc magicSniffer;
 
 	public static void loadItems()
 	{
 		boundEssence = register(new ItemBoundEssence(Config.nextItemID()), "boundEssence", "Bound Essence");
+		diamond = register(new yc(Config.nextItemID()), "diamond", "Diamond");
+		recipesList = register(new ItemResearch(Config.nextItemID()), "recipesList", "Research");
+		researchesJournal = register(new ItemResearchesJournal(Config.nextItemID()), "researchesJournal", "Researches Journal");
+		magicSniffer = register(new ItemMagicSniffer(Config.nextItemID()), "magicSniffer", "Magic Searcher");
 	}
 
 	/** Names the item and registers it under its field's name. */
