@@ -72,9 +72,9 @@ public class GuiResearchJournal extends awy
         this.i.add(forward);
         if(currentPage==0)
         	back.h=false;
-        // Pages hold 32 entries. With 40 entries, page 0 gives 40 >= 32 and forward stays, while
-        // page 1 gives 8 < 32 and it gets h=false.
-        if((num-(32*currentPage))<32)
+        // Pages hold 32 entries. With 40 entries, page 0 gives 40 > 32 and forward stays, while
+        // page 1 gives 8 <= 32 and it gets h=false.
+        if((num-(32*currentPage))<=32)
         	forward.h=false;
         super.A_();
     }

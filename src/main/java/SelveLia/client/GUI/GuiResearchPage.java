@@ -161,13 +161,6 @@ public class GuiResearchPage extends GuiScreen{
 				Research research = GuiResearchJournal.prevResearches.get(0);
 				GuiResearchJournal.researchID = research.id;
 				GuiResearchJournal.prevResearches.remove(0);
-
-				if(GuiResearchJournal.prevResearches.isEmpty())
-					;
-				else{
-					List l = GuiResearchJournal.prevResearches.subList(1, GuiResearchJournal.prevResearches.size());
-					GuiResearchJournal.prevResearches = l;
-				}
 				mc.thePlayer.openGui(EssentialCraftCore.core, Config.guiID[2], mc.theWorld, 0, 0, 0);
 				GuiResearchJournal.canBeChanged = true;
 			}
