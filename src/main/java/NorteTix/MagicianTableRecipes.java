@@ -36,4 +36,11 @@ public class MagicianTableRecipes {
 		Integer id = idList.get(MagicalEnergiserRecipes.getKey(in, 5));
 		return id == null ? -1 : id;
 	}
+
+	/** The MRU a recipe needs, 0 for no recipe. */
+	public int getRequiredMRU(int id)
+	{
+		Integer mru = requiredMRU.get(id);
+		return mru == null ? 0 : mru;
+	}
 }

@@ -10,6 +10,12 @@ import SelveLia.common.Inventory.ContainerMagicalEnergiser;
 import SelveLia.common.Inventory.ContainerMagicianTable;
 import SelveLia.common.TileEntities.TileEntityMagicalEnergiser;
 import SelveLia.common.TileEntities.TileEntityMagicianTable;
+import SelveLia.common.Inventory.ContainerMagicSearcher;
+import SelveLia.common.Inventory.ContainerResearchJournal;
+import SelveLia.common.Inventory.ContainerResearchTable;
+import SelveLia.common.Inventory.InventoryMagicSearcher;
+import SelveLia.common.Inventory.InventoryResearchJournal;
+import SelveLia.common.TileEntities.TileEntityResearchTable;
 
 import cpw.mods.fml.common.network.IGuiHandler;
 
@@ -28,6 +34,9 @@ public class CommonProxy implements IGuiHandler {
 		if(ID == Config.guiID[26]) return new ContainerMagicalInventoryManager(player.bn, (TileEntityMagicalInventoryManagerCore)world.r(x, y, z));
 		if(ID == Config.guiID[3]) return new ContainerMagicalEnergiser(player.bn, (TileEntityMagicalEnergiser)world.r(x, y, z));
 		if(ID == Config.guiID[20]) return new ContainerMagicianTable(player.bn, (TileEntityMagicianTable)world.r(x, y, z));
+		if(ID == Config.guiID[0]) return new ContainerResearchTable(player.bn, (TileEntityResearchTable)world.r(x, y, z));
+		if(ID == Config.guiID[4]) return new ContainerResearchJournal(player.bn, new InventoryResearchJournal(player.bn.h(), player));
+		if(ID == Config.guiID[5]) return new ContainerMagicSearcher(player.bn, new InventoryMagicSearcher(player.bn.h(), player));
 		return null;
 	}
 

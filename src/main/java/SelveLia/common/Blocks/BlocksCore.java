@@ -7,6 +7,7 @@ import SelveLia.common.TileEntities.TileEntityMagicalInventoryInjector;
 import SelveLia.common.TileEntities.TileEntityMagicalInventoryManagerCore;
 import SelveLia.common.TileEntities.TileEntityMagicalEnergiser;
 import SelveLia.common.TileEntities.TileEntityMagicianTable;
+import SelveLia.common.TileEntities.TileEntityResearchTable;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.common.registry.LanguageRegistry;
@@ -23,6 +24,7 @@ public class BlocksCore {
 	public static BlockMagicalInventoryManagerCore magicalInventoryManagerCore;
 	public static BlockMagicalEnergiser magicalEnergiser;
 	public static BlockMagicianTable magicianTable;
+	public static BlockResearchingTable researchTable;
 
 	public static void loadBlocks()
 	{
@@ -37,6 +39,8 @@ public class BlocksCore {
 		GameRegistry.registerTileEntity(TileEntityMagicalEnergiser.class, "ECTileMagicalEnergiser");
 		magicianTable = register(new BlockMagicianTable(Config.nextBlockID()), "magicianTable", "Magician Table");
 		GameRegistry.registerTileEntity(TileEntityMagicianTable.class, "ECTileMagicianTable");
+		researchTable = register(new BlockResearchingTable(Config.nextBlockID()), "researchTable", "Research Table");
+		GameRegistry.registerTileEntity(TileEntityResearchTable.class, "ECResearchTable");
 	}
 
 	/** Names the block and registers it under its field's name. */

@@ -21,6 +21,10 @@ public class ItemsCore {
 	public static yc magicalWings;
 	public static yc magicalMonocle;
 	public static yc magicalPlate;
+	public static yc diamond;
+	public static yc recipesList;
+	public static yc researchesJournal;
+	public static yc magicSniffer;
 
 	public static void loadItems()
 	{
@@ -32,6 +36,10 @@ public class ItemsCore {
 		magicalWings = register(new ItemMagicalWings(Config.nextItemID()), "magicalWings", "Magical Wings");
 		magicalMonocle = register(new ItemMagicalMonocle(Config.nextItemID()), "magicalMonocle", "Magical Monocle");
 		magicalPlate = register(new ItemMagicalPlate(Config.nextItemID()), "magicalPlate", "Magical Plate");
+		diamond = register(new yc(Config.nextItemID()), "diamond", "Diamond");
+		recipesList = register(new ItemResearch(Config.nextItemID()), "recipesList", "Research");
+		researchesJournal = register(new ItemResearchesJournal(Config.nextItemID()), "researchesJournal", "Researches Journal");
+		magicSniffer = register(new ItemMagicSniffer(Config.nextItemID()), "magicSniffer", "Magic Searcher");
 	}
 
 	/** Names the item and registers it under its field's name. */
