@@ -4,6 +4,9 @@ import cpw.mods.fml.common.network.NetworkRegistry;
 
 // Stand-in for the game's EntityPlayer: the readable names; the state is on uf.
 public abstract class EntityPlayer extends of {
+    /** capabilities: the same object as uf.bG */
+    public ue capabilities = new ue();
+
     public EntityPlayer(abw world) { super(world); }
 
     public ItemStack getHeldItem() { return ((uf) this).by(); }

@@ -20,7 +20,15 @@ public class ItemStack {
     public int getItemDamage() { return itemDamage; }
     public void setItemDamage(int dmg) { itemDamage = Math.max(dmg, 0); }
     public int getMaxDamage() { return getItem() == null ? 0 : getItem().getMaxDamage(); }
-    public NBTTagCompound getTagCompound() { return (NBTTagCompound) stackTagCompound; }
+    /** A tag made as a plain by becomes, here, an NBTTagCompound with the same values, which the stack keeps. */
+    public NBTTagCompound getTagCompound() {
+        if (stackTagCompound != null && !(stackTagCompound instanceof NBTTagCompound)) {
+            NBTTagCompound tag = new NBTTagCompound();
+            tag.map.putAll(stackTagCompound.map);
+            stackTagCompound = tag;
+        }
+        return (NBTTagCompound) stackTagCompound;
+    }
     public Item.EnumRarity getRarity() { return getItem() == null ? Item.EnumRarity.common : getItem().getRarity(this); }
 
     public ItemStack splitStack(int n) {

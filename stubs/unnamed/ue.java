@@ -4,6 +4,8 @@ package unnamed;
 public class ue {
     /** isCreativeMode */
     public boolean d;
+    /** isCreativeMode under its readable name: set together with d */
+    public boolean isCreativeMode;
     /** allowFlying */
     public boolean c;
 }

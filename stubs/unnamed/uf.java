@@ -10,7 +10,7 @@ public abstract class uf extends EntityPlayer {
     /** openContainer */
     public uy bp;
     /** capabilities */
-    public ue bG = new ue();
+    public ue bG = capabilities;
     /** the stack in use and the ticks it has left */
     public ye itemInUse;
     public int itemInUseCount;

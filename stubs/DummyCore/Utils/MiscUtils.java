@@ -4,6 +4,8 @@ package DummyCore.Utils;
 import cpw.mods.fml.relauncher.Side;
 
 import unnamed.Block;
+import unnamed.TileEntity;
+import unnamed.World;
 import unnamed.abw;
 import unnamed.aqz;
 import unnamed.mo;
@@ -12,10 +14,18 @@ import unnamed.ye;
 public class MiscUtils {
     /**
      * Hands the tile's game data to the tile on the given side. Both sides hold the same tile in one
-     * process, so the tile's own setData gets what its getData gives.
+     * process, so the tile's own setData gets what its getData gives, its world being that side's
+     * (isRemote for the client) while it reads.
      */
     public static void syncTileEntity(ITEHasGameData tile, Side side) {
-        tile.setData(DataStorage.parseData(tile.getData()));
+        World w = ((TileEntity) tile).worldObj;
+        boolean remote = w.isRemote;
+        w.isRemote = w.I = side == Side.CLIENT;
+        try {
+            tile.setData(DataStorage.parseData(tile.getData()));
+        } finally {
+            w.isRemote = w.I = remote;
+        }
     }
 
     /**

@@ -1,5 +1,12 @@
 package NorteTix.Proxy;
 
+import NorteTix.Config.Config;
+
+import SelveLia.common.Inventory.ContainerMRUGeneric;
+import SelveLia.common.Inventory.ContainerMagicalReactor;
+import SelveLia.common.TileEntities.TileEntityMRUGenerator;
+import SelveLia.common.TileEntities.TileEntityMRUStorage;
+
 import cpw.mods.fml.common.network.IGuiHandler;
 
 import unnamed.abw;
@@ -13,6 +20,9 @@ public class CommonProxy implements IGuiHandler {
 
 	@Override
 	public Object getServerGuiElement(int ID, uf player, abw world, int x, int y, int z) {
+		if(ID == Config.guiID[6]) return new ContainerMRUGeneric(player.bn, (TileEntityMRUStorage)world.r(x, y, z));
+		if(ID == Config.guiID[17] && world.h(x, y, z) == 0) return new ContainerMagicalReactor(player.bn, (TileEntityMRUGenerator)world.r(x, y, z));
+		if(ID == Config.guiID[17]) return new ContainerMRUGeneric(player.bn, (TileEntityMRUGenerator)world.r(x, y, z));
 		return null;
 	}
 

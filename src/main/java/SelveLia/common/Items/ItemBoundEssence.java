@@ -23,8 +23,9 @@ public class ItemBoundEssence extends unnamed.yc {
 		this.cw = 1;
 	}
 
+	/** Binds before the device's own right-click (which opens its screen) can run. */
 	@Override
-	public boolean a(ye stack, uf player, abw world, int x, int y, int z, int side, float hx, float hy, float hz)
+	public boolean onItemUseFirst(ye stack, uf player, abw world, int x, int y, int z, int side, float hx, float hy, float hz)
 	{
 		if(!(world.r(x, y, z) instanceof ITEHasMRU))
 			return false;

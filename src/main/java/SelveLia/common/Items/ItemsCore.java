@@ -12,10 +12,13 @@ import unnamed.yc;
  */
 public class ItemsCore {
 	public static yc boundEssence;
+	public static yc diamond;
 
 	public static void loadItems()
 	{
 		boundEssence = register(new ItemBoundEssence(Config.nextItemID()), "boundEssence", "Bound Essence");
+		// The reactor's diamond: it wears one point per use and is gone at its max damage.
+		diamond = register(new yc(Config.nextItemID()).d(1).e(1000), "diamond", "Magical Diamond");
 	}
 
 	/** Names the item and registers it under its field's name. */
