@@ -53,7 +53,7 @@ public class MagicalInventoryManagerTest {
         w.f(x, y, z + 4, BlocksCore.mruStorage.cF, 0, 3);
         ((TileEntityMRUStorage) w.r(x, y, z + 4)).setMRU(5000);
         ye essence = new ye(ItemsCore.boundEssence);
-        essence.b().a(essence, p, w, x, y, z + 4, 1, 0.5F, 0.5F, 0.5F);
+        essence.b().onItemUseFirst(essence, p, w, x, y, z + 4, 1, 0.5F, 0.5F, 0.5F);
         click(BlocksCore.magicalInventoryManagerCore, x, y, z, essence, 0);
         click(BlocksCore.magicalInventoryManager, x - 4, y, z, new ye(aqz.E), 0);
         TileEntityMagicalInventoryInjector ejector = (TileEntityMagicalInventoryInjector) w.r(x + 4, y, z);

@@ -26,12 +26,13 @@ public class MagicianTableTest {
         ((TileEntityMRUStorage) TestGame.world.r(20, 64, 20)).setMRU(1000);
         host.run("setblock 22 64 20 " + BlocksCore.magicianTable.cF + " 0");
         host.run("give " + ItemsCore.boundEssence.cv + " 0 1");
-        // bound as a sneaking right-click does: the item is used on the storage instead of opening it
-        ItemsCore.boundEssence.a(TestGame.player.bn.h(), TestGame.player, TestGame.world, 20, 64, 20, 1, 0.5F, 0.5F, 0.5F);
+        host.run("use 20 64 20");
+        int essenceSlot = TestGame.player.bn.c;
+        TestGame.player.bn.c = essenceSlot + 1;
         host.run("use 22 64 20");
         uy c = TestGame.player.bp;
         assertTrue(c instanceof ContainerMagicianTable);
-        c.a(34 + TestGame.player.bn.c, 0, 0, TestGame.player);
+        c.a(34 + essenceSlot, 0, 0, TestGame.player);
         c.a(0, 0, 0, TestGame.player);
         for (int i = 1; i < 5; i++) c.a(i).c(new ye(yc.p));
         c.a(5).c(new ye(aqz.E, 1, 2));

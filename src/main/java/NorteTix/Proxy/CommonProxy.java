@@ -16,6 +16,10 @@ import SelveLia.common.Inventory.ContainerResearchTable;
 import SelveLia.common.Inventory.InventoryMagicSearcher;
 import SelveLia.common.Inventory.InventoryResearchJournal;
 import SelveLia.common.TileEntities.TileEntityResearchTable;
+import SelveLia.common.Inventory.ContainerMRUGeneric;
+import SelveLia.common.Inventory.ContainerMagicalReactor;
+import SelveLia.common.TileEntities.TileEntityMRUGenerator;
+import SelveLia.common.TileEntities.TileEntityMRUStorage;
 
 import cpw.mods.fml.common.network.IGuiHandler;
 
@@ -37,6 +41,9 @@ public class CommonProxy implements IGuiHandler {
 		if(ID == Config.guiID[0]) return new ContainerResearchTable(player.bn, (TileEntityResearchTable)world.r(x, y, z));
 		if(ID == Config.guiID[4]) return new ContainerResearchJournal(player.bn, new InventoryResearchJournal(player.bn.h(), player));
 		if(ID == Config.guiID[5]) return new ContainerMagicSearcher(player.bn, new InventoryMagicSearcher(player.bn.h(), player));
+		if(ID == Config.guiID[6]) return new ContainerMRUGeneric(player.bn, (TileEntityMRUStorage)world.r(x, y, z));
+		if(ID == Config.guiID[17] && world.h(x, y, z) == 0) return new ContainerMagicalReactor(player.bn, (TileEntityMRUGenerator)world.r(x, y, z));
+		if(ID == Config.guiID[17]) return new ContainerMRUGeneric(player.bn, (TileEntityMRUGenerator)world.r(x, y, z));
 		return null;
 	}
 

@@ -2,6 +2,7 @@ package SelveLia.common.Blocks;
 
 import NorteTix.Config.Config;
 
+import SelveLia.common.TileEntities.TileEntityMRUGenerator;
 import SelveLia.common.TileEntities.TileEntityMRUStorage;
 import SelveLia.common.TileEntities.TileEntityMagicalInventoryInjector;
 import SelveLia.common.TileEntities.TileEntityMagicalInventoryManagerCore;
@@ -12,6 +13,7 @@ import SelveLia.common.TileEntities.TileEntityResearchTable;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.common.registry.LanguageRegistry;
 
+import unnamed.akc;
 import unnamed.aqz;
 
 /**
@@ -25,6 +27,9 @@ public class BlocksCore {
 	public static BlockMagicalEnergiser magicalEnergiser;
 	public static BlockMagicianTable magicianTable;
 	public static BlockResearchingTable researchTable;
+	public static BlockMRUGenerator mruGenerator;
+	public static BlockGeneratorUpgrade generatorUpgrade;
+	public static BlockColdStone coldStone;
 
 	public static void loadBlocks()
 	{
@@ -41,6 +46,10 @@ public class BlocksCore {
 		GameRegistry.registerTileEntity(TileEntityMagicianTable.class, "ECTileMagicianTable");
 		researchTable = register(new BlockResearchingTable(Config.nextBlockID()), "researchTable", "Research Table");
 		GameRegistry.registerTileEntity(TileEntityResearchTable.class, "ECResearchTable");
+		mruGenerator = register(new BlockMRUGenerator(Config.nextBlockID()), "mruGenerator", "MRU Generator");
+		GameRegistry.registerTileEntity(TileEntityMRUGenerator.class, "ECMRUGenerator");
+		generatorUpgrade = register(new BlockGeneratorUpgrade(Config.nextBlockID()), "generatorUpgrade", "Generator Upgrade");
+		coldStone = register(new BlockColdStone(Config.nextBlockID(), akc.e), "coldStone", "Cold Stone");
 	}
 
 	/** Names the block and registers it under its field's name. */

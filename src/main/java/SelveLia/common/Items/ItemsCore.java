@@ -36,10 +36,11 @@ public class ItemsCore {
 		magicalWings = register(new ItemMagicalWings(Config.nextItemID()), "magicalWings", "Magical Wings");
 		magicalMonocle = register(new ItemMagicalMonocle(Config.nextItemID()), "magicalMonocle", "Magical Monocle");
 		magicalPlate = register(new ItemMagicalPlate(Config.nextItemID()), "magicalPlate", "Magical Plate");
-		diamond = register(new yc(Config.nextItemID()), "diamond", "Diamond");
 		recipesList = register(new ItemResearch(Config.nextItemID()), "recipesList", "Research");
 		researchesJournal = register(new ItemResearchesJournal(Config.nextItemID()), "researchesJournal", "Researches Journal");
 		magicSniffer = register(new ItemMagicSniffer(Config.nextItemID()), "magicSniffer", "Magic Searcher");
+		// The reactor's diamond: it wears one point per use and is gone at its max damage.
+		diamond = register(new yc(Config.nextItemID()).d(1).e(1000), "diamond", "Magical Diamond");
 	}
 
 	/** Names the item and registers it under its field's name. */
