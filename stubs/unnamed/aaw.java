@@ -1,6 +1,10 @@
 package unnamed;
 
-// Stand-in for the game's EnchantmentHelper (obfuscated aaw): enchantment levels read from a stack's "ench" list.
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+// Stand-in for the game's EnchantmentHelper (obfuscated aaw): enchantment levels read from, and random ones added to, a stack's "ench" list.
 public class aaw {
     /** getEnchantmentLevel */
     public static int a(int id, ye stack) {
@@ -11,5 +15,20 @@ public class aaw {
             if (e.d("id") == id) return e.d("lvl");
         }
         return 0;
+    }
+
+    /** addRandomEnchantment: adds one of the known enchantments to the stack's "ench" list, at a level that grows with the given one */
+    public static ye a(Random rand, ye stack, int level) {
+        List<Enchantment> known = new ArrayList<Enchantment>();
+        for (Enchantment e : Enchantment.enchantmentsList) if (e != null) known.add(e);
+        if (known.isEmpty()) return stack;
+        if (stack.q() == null) stack.d(new by());
+        cg list = stack.q().m("ench");
+        by e = new by();
+        e.a("id", (short) known.get(rand.nextInt(known.size())).z);
+        e.a("lvl", (short) (1 + rand.nextInt(1 + level / 10)));
+        list.a(e);
+        stack.q().a("ench", list);
+        return stack;
     }
 }

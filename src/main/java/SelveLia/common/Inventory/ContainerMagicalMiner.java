@@ -92,7 +92,7 @@ public class ContainerMagicalMiner extends uy
 			ye itemstack1 = slot.d();
 			itemstack = itemstack1.m();
 
-			if(par2 == 1 || par2 == 0)
+			if(par2 < 4)
 			{
 				if(!this.a(itemstack1, 4, 40, false))
 					return null;
