@@ -20,6 +20,14 @@ import SelveLia.common.Inventory.ContainerMRUGeneric;
 import SelveLia.common.Inventory.ContainerMagicalReactor;
 import SelveLia.common.TileEntities.TileEntityMRUGenerator;
 import SelveLia.common.TileEntities.TileEntityMRUStorage;
+import SelveLia.common.Inventory.ContainerLiquidDuplicator;
+import SelveLia.common.Inventory.ContainerMagicalEnchanter;
+import SelveLia.common.Inventory.ContainerMagicalMiner;
+import SelveLia.common.Inventory.ContainerMagicalRepairer;
+import SelveLia.common.TileEntities.TileEntityLiquidDuplicator;
+import SelveLia.common.TileEntities.TileEntityMagicalEnchanter;
+import SelveLia.common.TileEntities.TileEntityMagicalMiner;
+import SelveLia.common.TileEntities.TileEntityMagicalRepairer;
 
 import cpw.mods.fml.common.network.IGuiHandler;
 
@@ -44,6 +52,10 @@ public class CommonProxy implements IGuiHandler {
 		if(ID == Config.guiID[6]) return new ContainerMRUGeneric(player.bn, (TileEntityMRUStorage)world.r(x, y, z));
 		if(ID == Config.guiID[17] && world.h(x, y, z) == 0) return new ContainerMagicalReactor(player.bn, (TileEntityMRUGenerator)world.r(x, y, z));
 		if(ID == Config.guiID[17]) return new ContainerMRUGeneric(player.bn, (TileEntityMRUGenerator)world.r(x, y, z));
+		if(ID == Config.guiID[9]) return new ContainerMagicalMiner(player.bn, (TileEntityMagicalMiner)world.r(x, y, z));
+		if(ID == Config.guiID[10]) return new ContainerMagicalRepairer(player.bn, (TileEntityMagicalRepairer)world.r(x, y, z));
+		if(ID == Config.guiID[16]) return new ContainerMagicalEnchanter(player.bn, (TileEntityMagicalEnchanter)world.r(x, y, z));
+		if(ID == Config.guiID[24]) return new ContainerLiquidDuplicator(player.bn, (TileEntityLiquidDuplicator)world.r(x, y, z));
 		return null;
 	}
 

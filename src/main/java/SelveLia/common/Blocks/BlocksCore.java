@@ -9,6 +9,10 @@ import SelveLia.common.TileEntities.TileEntityMagicalInventoryManagerCore;
 import SelveLia.common.TileEntities.TileEntityMagicalEnergiser;
 import SelveLia.common.TileEntities.TileEntityMagicianTable;
 import SelveLia.common.TileEntities.TileEntityResearchTable;
+import SelveLia.common.TileEntities.TileEntityLiquidDuplicator;
+import SelveLia.common.TileEntities.TileEntityMagicalEnchanter;
+import SelveLia.common.TileEntities.TileEntityMagicalMiner;
+import SelveLia.common.TileEntities.TileEntityMagicalRepairer;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.common.registry.LanguageRegistry;
@@ -30,6 +34,10 @@ public class BlocksCore {
 	public static BlockMRUGenerator mruGenerator;
 	public static BlockGeneratorUpgrade generatorUpgrade;
 	public static BlockColdStone coldStone;
+	public static BlockMagicalMiner magicalMiner;
+	public static BlockMagicalRepairer magicalRepairer;
+	public static BlockMagicalEnchanter magicalEnchanter;
+	public static BlockLiquidDuplicator liquidDuplicator;
 
 	public static void loadBlocks()
 	{
@@ -50,6 +58,14 @@ public class BlocksCore {
 		GameRegistry.registerTileEntity(TileEntityMRUGenerator.class, "ECMRUGenerator");
 		generatorUpgrade = register(new BlockGeneratorUpgrade(Config.nextBlockID()), "generatorUpgrade", "Generator Upgrade");
 		coldStone = register(new BlockColdStone(Config.nextBlockID(), akc.e), "coldStone", "Cold Stone");
+		magicalMiner = register(new BlockMagicalMiner(Config.nextBlockID()), "magicalMiner", "Magical Miner");
+		GameRegistry.registerTileEntity(TileEntityMagicalMiner.class, "ECMagicalMiner");
+		magicalRepairer = register(new BlockMagicalRepairer(Config.nextBlockID()), "magicalRepairer", "Magical Repairer");
+		GameRegistry.registerTileEntity(TileEntityMagicalRepairer.class, "ECMagicalRepairer");
+		magicalEnchanter = register(new BlockMagicalEnchanter(Config.nextBlockID()), "magicalEnchanter", "Magical Enchanter");
+		GameRegistry.registerTileEntity(TileEntityMagicalEnchanter.class, "ECMagicalEnchanter");
+		liquidDuplicator = register(new BlockLiquidDuplicator(Config.nextBlockID()), "liquidDuplicator", "Liquid Duplicator");
+		GameRegistry.registerTileEntity(TileEntityLiquidDuplicator.class, "ECLiquidDuplicator");
 	}
 
 	/** Names the block and registers it under its field's name. */

@@ -14,7 +14,7 @@ public class TileEntityMagicalEnergiser extends TileEntityMRUMachine {
 
 	public TileEntityMagicalEnergiser()
 	{
-		super(9);
+		super(9, -1, 0);
 	}
 
 	@Override

@@ -1,15 +1,9 @@
 package SelveLia.common.TileEntities;
 
-import DorveVik.ITEHasMRU;
-
-import NorteTix.ECUtils;
 import NorteTix.MagicianTableRecipes;
-
-import SelveLia.common.Items.ItemBoundEssence;
 
 import java.util.Arrays;
 
-import unnamed.asp;
 import unnamed.ye;
 
 /**
@@ -21,8 +15,7 @@ public class TileEntityMagicianTable extends TileEntityMRUMachine {
 
 	public TileEntityMagicianTable()
 	{
-		super(7);
-		maxMRU = 10000;
+		super(7, 0, 10000);
 	}
 
 	@Override
@@ -31,7 +24,6 @@ public class TileEntityMagicianTable extends TileEntityMRUMachine {
 		super.h();
 		if(k.I)
 			return;
-		energyIn();
 		MagicianTableRecipes r = MagicianTableRecipes.smelting();
 		int id = r.getRecipeID(Arrays.copyOfRange(items, 1, 6));
 		if(id < 0 || !fits(6, r.craftResult.get(id)))
@@ -49,20 +41,5 @@ public class TileEntityMagicianTable extends TileEntityMRUMachine {
 			progressLevel = 0;
 			craft(1, 6, 6, r.craftResult.get(id));
 		}
-	}
-
-	/** Takes as much MRU as fits from the device the bound essence in slot 0 points at, within 16 on each axis. */
-	public void energyIn()
-	{
-		if(items[0] == null || !(items[0].b() instanceof ItemBoundEssence) || items[0].q() == null)
-			return;
-		int[] c = ((ItemBoundEssence)items[0].b()).getCoords(items[0]);
-		asp t = k.r(c[0], c[1], c[2]);
-		if(!(t instanceof ITEHasMRU) || ECUtils.getDifference(l, c[0]) > 16F || ECUtils.getDifference(m, c[1]) > 16F || ECUtils.getDifference(n, c[2]) > 16F)
-			return;
-		ITEHasMRU s = (ITEHasMRU)t;
-		int take = Math.min(s.getMRU(), maxMRU - mru);
-		s.setMRU(s.getMRU() - take);
-		setMRU(mru + take);
 	}
 }
