@@ -30,6 +30,8 @@ public class aqz extends Block {
     public boolean b() { return true; }
     /** getRenderType */
     public int d() { return 0; }
+    /** getRenderColor: the tint for a metadata */
+    public int b(int meta) { return 0xFFFFFF; }
     /** getSubBlocks */
     public void a(int id, ww tab, List list) { list.add(new ye(this, 1, 0)); }
     /** setHardness */

@@ -1,11 +1,17 @@
 package EssentialCraftMod;
 
 import NorteTix.Config.Config;
+import NorteTix.CreativePageBlocks;
+import NorteTix.CreativePageItems;
 import NorteTix.Proxy.CommonProxy;
+import NorteTix.Proxy.PacketHandler;
 
 import SelveLia.common.Blocks.BlocksCore;
 import SelveLia.common.Entities.EntityMRUPresence;
 import SelveLia.common.Items.ItemsCore;
+import SelveLia.common.World.BiomeGenCorruption_Chaos;
+import SelveLia.common.World.BiomeGenCorruption_Frozen;
+import SelveLia.common.World.BiomeGenCorruption_Shadow;
 
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
@@ -14,6 +20,8 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.registry.EntityRegistry;
+
+import unnamed.ww;
 
 /**
  * The mod's main class: makes the config, registers blocks, items, tiles, entities, the screen handler
@@ -26,6 +34,9 @@ public class EssentialCraftCore {
 
 	@SidedProxy(clientSide = "NorteTix.Proxy.ClientProxy", serverSide = "NorteTix.Proxy.CommonProxy")
 	public static CommonProxy proxy;
+
+	public static ww tabBlocks = new CreativePageBlocks("ecBlocks");
+	public static ww tabItems = new CreativePageItems("ecItems");
 
 	public boolean isCorruptionAllowed()
 	{
@@ -45,6 +56,10 @@ public class EssentialCraftCore {
 		ItemsCore.loadItems();
 		EntityRegistry.registerModEntity(EntityMRUPresence.class, "MRUPresence", 0, core, 64, 1, false);
 		NetworkRegistry.instance().registerGuiHandler(core, proxy);
+		NetworkRegistry.instance().registerChannel(new PacketHandler(), PacketHandler.CHANNEL);
+		new BiomeGenCorruption_Chaos(Config.biomeID[0]);
+		new BiomeGenCorruption_Frozen(Config.biomeID[1]);
+		new BiomeGenCorruption_Shadow(Config.biomeID[2]);
 		proxy.registerRenderInformation();
 		proxy.registerTileEntitySpecialRenderer();
 	}

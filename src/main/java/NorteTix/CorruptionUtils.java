@@ -39,7 +39,7 @@ public class CorruptionUtils {
 			// The cast relies on the magicCorruption block having created a TileEntityCorruption
 			// at this spot.
 			TileEntityCorruption corruption =(TileEntityCorruption)w.r((int)r.x, (int)r.y, (int)r.z);
-			corruption.p = bMeta;
+			corruption.changedMeta = bMeta;
 			corruption.changedID = bId;
 			corruption.updatedIcons = false;
 			if(blockMaterial == akc.c)

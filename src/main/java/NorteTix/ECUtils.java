@@ -13,6 +13,7 @@ import unnamed.abw;
 import unnamed.asx;
 import unnamed.atv;
 import unnamed.bjo;
+import unnamed.ye;
 
 /**
  * Shared helpers: MRU presences and corruption, the map of MRU tiles by UUID, and small maths for
@@ -72,6 +73,12 @@ public class ECUtils {
 	public static void removeTileFromMap(UUID id)
 	{
 		mruTiles.remove(id);
+	}
+
+	/** The stack with one item used up: null when it was the last. */
+	public static ye consumeItem(ye stack)
+	{
+		return --stack.b > 0 ? stack : null;
 	}
 
 	/** A random double from -1 to 1. */

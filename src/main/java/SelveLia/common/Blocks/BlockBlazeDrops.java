@@ -4,10 +4,10 @@ import SelveLia.common.Items.ItemsCore;
 
 import java.util.Random;
 
-import unnamed.Block;
+import unnamed.aqz;
 import unnamed.Material;
 
-public class BlockBlazeDrops extends Block{
+public class BlockBlazeDrops extends aqz{
     public BlockBlazeDrops(int par1)
     {
         super(par1, Material.d);

@@ -278,7 +278,7 @@ public class BlockBlazedTank extends amw{
 				// This is outside the if, so the click is handled even when fill accepted nothing.
 				return true;
     		}
-    		else{
+    		else if(tile!=null){
     			// Takes the tank's fluid out into the held item instead.
     			FluidStack toFill = tile.fluidStorage.getInfo().fluid;
     			if(toFill!=null){

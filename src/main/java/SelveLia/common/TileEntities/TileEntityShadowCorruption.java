@@ -24,7 +24,7 @@ import unnamed.of;
  * Tile that slowly spreads shadow corruption and a biome around its block; every random roll below
  * is taken afresh on each h() call.
  */
-public class TileEntityShadowCorruption extends asp{
+public class TileEntityShadowCorruption extends TileEntityCorruption{
 	
 	/**
 	 * Only changedID and changedMeta are saved and loaded; material and the icon fields start over
@@ -301,7 +301,7 @@ public class TileEntityShadowCorruption extends asp{
         		k.f(l, m, n, 0, 0, 2);
         	}
         	
-        	adr chunk = this.k.d(l, n+1);
+        	adr chunk = this.k.d(l, n);
         	byte[] biome = chunk.m();
         	int x = l;
         	int z = n;
