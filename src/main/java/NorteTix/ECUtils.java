@@ -91,6 +91,12 @@ public class ECUtils {
 		mruTiles.remove(id);
 	}
 
+	/** The stack with one item used up: null when it was the last. */
+	public static ye consumeItem(ye stack)
+	{
+		return --stack.b > 0 ? stack : null;
+	}
+
 	/** A random double from -1 to 1. */
 	public static double randomDouble(Random rand)
 	{

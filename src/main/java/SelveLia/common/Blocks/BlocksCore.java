@@ -1,5 +1,7 @@
 package SelveLia.common.Blocks;
 
+import EssentialCraftMod.EssentialCraftCore;
+
 import NorteTix.Config.Config;
 
 import SelveLia.common.TileEntities.TileEntityMRUGenerator;
@@ -13,6 +15,10 @@ import SelveLia.common.TileEntities.TileEntityLiquidDuplicator;
 import SelveLia.common.TileEntities.TileEntityMagicalEnchanter;
 import SelveLia.common.TileEntities.TileEntityMagicalMiner;
 import SelveLia.common.TileEntities.TileEntityMagicalRepairer;
+import SelveLia.common.TileEntities.TileEntityBHController;
+import SelveLia.common.TileEntities.TileEntityBlazedTank;
+import SelveLia.common.TileEntities.TileEntityCorruption;
+import SelveLia.common.TileEntities.TileEntityShadowCorruption;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.common.registry.LanguageRegistry;
@@ -38,6 +44,15 @@ public class BlocksCore {
 	public static BlockMagicalRepairer magicalRepairer;
 	public static BlockMagicalEnchanter magicalEnchanter;
 	public static BlockLiquidDuplicator liquidDuplicator;
+	public static BlockBlazedTank blazedTank;
+	public static BlockBlazeDrops blazeDrops;
+	public static BlockTintedGlass tintedGlass;
+	public static BlockBHController bhController;
+	public static BlockMagicalGlass magicalGlass;
+	public static BlockMagicalStone magicalStone;
+	public static BlockCorruption magicCorruption;
+	public static BlockShadowCorruption shadowCorruption;
+	public static BlockLightCorruption lightCorruption;
 
 	public static void loadBlocks()
 	{
@@ -66,12 +81,26 @@ public class BlocksCore {
 		GameRegistry.registerTileEntity(TileEntityMagicalEnchanter.class, "ECMagicalEnchanter");
 		liquidDuplicator = register(new BlockLiquidDuplicator(Config.nextBlockID()), "liquidDuplicator", "Liquid Duplicator");
 		GameRegistry.registerTileEntity(TileEntityLiquidDuplicator.class, "ECLiquidDuplicator");
+		blazedTank = register(new BlockBlazedTank(Config.nextBlockID(), akc.r), "blazedTank", "Blazed Tank");
+		GameRegistry.registerTileEntity(TileEntityBlazedTank.class, "ECBlazedTank");
+		blazeDrops = register(new BlockBlazeDrops(Config.nextBlockID()), "blazeDrops", "Blaze Drops");
+		tintedGlass = register(new BlockTintedGlass(Config.nextBlockID(), akc.r), "tintedGlass", "Tinted Glass");
+		bhController = register(new BlockBHController(Config.nextBlockID(), akc.e), "bhController", "BH Controller");
+		GameRegistry.registerTileEntity(TileEntityBHController.class, "ECBHController");
+		magicalGlass = register(new BlockMagicalGlass(Config.nextBlockID()), "magicalGlass", "Magical Glass");
+		magicalStone = register(new BlockMagicalStone(Config.nextBlockID()), "magicalStone", "Magical Stone");
+		magicCorruption = register(new BlockCorruption(Config.nextBlockID()), "magicCorruption", "Magical Corruption");
+		GameRegistry.registerTileEntity(TileEntityCorruption.class, "ECCorruption");
+		shadowCorruption = register(new BlockShadowCorruption(Config.nextBlockID()), "shadowCorruption", "Shadow Corruption");
+		GameRegistry.registerTileEntity(TileEntityShadowCorruption.class, "ECShadowCorruption");
+		lightCorruption = register(new BlockLightCorruption(Config.nextBlockID()), "lightCorruption", "Light Corruption");
 	}
 
 	/** Names the block and registers it under its field's name. */
 	public static <T extends aqz> T register(T block, String name, String displayName)
 	{
 		block.c(name);
+		block.a(EssentialCraftCore.tabBlocks);
 		GameRegistry.registerBlock(block, name);
 		LanguageRegistry.addName(block, displayName);
 		return block;

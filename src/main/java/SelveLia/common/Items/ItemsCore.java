@@ -1,6 +1,7 @@
 package SelveLia.common.Items;
 
 import DummyCore.Items.MultiItem;
+import EssentialCraftMod.EssentialCraftCore;
 
 import NorteTix.Config.Config;
 
@@ -25,6 +26,8 @@ public class ItemsCore {
 	public static yc recipesList;
 	public static yc researchesJournal;
 	public static yc magicSniffer;
+	public static yc blazeDrops;
+	public static yc fireStaff;
 
 	public static void loadItems()
 	{
@@ -41,12 +44,15 @@ public class ItemsCore {
 		magicSniffer = register(new ItemMagicSniffer(Config.nextItemID()), "magicSniffer", "Magic Searcher");
 		// The reactor's diamond: it wears one point per use and is gone at its max damage.
 		diamond = register(new yc(Config.nextItemID()).d(1).e(1000), "diamond", "Magical Diamond");
+		blazeDrops = register(new yc(Config.nextItemID()), "blazeDrops", "Blaze Drops");
+		fireStaff = register(new yc(Config.nextItemID()), "fireStaff", "Fire Staff");
 	}
 
 	/** Names the item and registers it under its field's name. */
 	public static <T extends yc> T register(T item, String name, String displayName)
 	{
 		item.b(name);
+		item.a(EssentialCraftCore.tabItems);
 		GameRegistry.registerItem(item, name);
 		LanguageRegistry.addName(item, displayName);
 		return item;
