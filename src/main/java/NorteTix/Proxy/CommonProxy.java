@@ -1,5 +1,14 @@
 package NorteTix.Proxy;
 
+import SelveLia.common.Inventory.ContainerMRUAbsorber;
+import SelveLia.common.Inventory.ContainerMRUIntersector;
+import SelveLia.common.Inventory.ContainerRayTower;
+import SelveLia.common.TileEntities.TileEntityIntersector;
+import SelveLia.common.TileEntities.TileEntityMRUAbsorber;
+import SelveLia.common.TileEntities.TileEntityRayTower;
+
+import NorteTix.Config.Config;
+
 import cpw.mods.fml.common.network.IGuiHandler;
 
 import unnamed.abw;
@@ -13,6 +22,9 @@ public class CommonProxy implements IGuiHandler {
 
 	@Override
 	public Object getServerGuiElement(int ID, uf player, abw world, int x, int y, int z) {
+		if(ID == Config.guiID[7]) return new ContainerRayTower(player.bn, (TileEntityRayTower)world.r(x, y, z));
+		if(ID == Config.guiID[11]) return new ContainerMRUAbsorber(player.bn, (TileEntityMRUAbsorber)world.r(x, y, z));
+		if(ID == Config.guiID[18]) return new ContainerMRUIntersector(player.bn, (TileEntityIntersector)world.r(x, y, z));
 		return null;
 	}
 
