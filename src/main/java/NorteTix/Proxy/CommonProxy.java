@@ -29,6 +29,14 @@ import SelveLia.common.TileEntities.TileEntityMagicalEnchanter;
 import SelveLia.common.TileEntities.TileEntityMagicalMiner;
 import SelveLia.common.TileEntities.TileEntityMagicalRepairer;
 
+import SelveLia.common.Inventory.ContainerMRUAbsorber;
+import SelveLia.common.Inventory.ContainerMRUIntersector;
+import SelveLia.common.Inventory.ContainerRayTower;
+import SelveLia.common.TileEntities.TileEntityIntersector;
+import SelveLia.common.TileEntities.TileEntityMRUAbsorber;
+import SelveLia.common.TileEntities.TileEntityRayTower;
+
+
 import cpw.mods.fml.common.network.IGuiHandler;
 
 import unnamed.abw;
@@ -56,6 +64,9 @@ public class CommonProxy implements IGuiHandler {
 		if(ID == Config.guiID[10]) return new ContainerMagicalRepairer(player.bn, (TileEntityMagicalRepairer)world.r(x, y, z));
 		if(ID == Config.guiID[16]) return new ContainerMagicalEnchanter(player.bn, (TileEntityMagicalEnchanter)world.r(x, y, z));
 		if(ID == Config.guiID[24]) return new ContainerLiquidDuplicator(player.bn, (TileEntityLiquidDuplicator)world.r(x, y, z));
+		if(ID == Config.guiID[7]) return new ContainerRayTower(player.bn, (TileEntityRayTower)world.r(x, y, z));
+		if(ID == Config.guiID[11]) return new ContainerMRUAbsorber(player.bn, (TileEntityMRUAbsorber)world.r(x, y, z));
+		if(ID == Config.guiID[18]) return new ContainerMRUIntersector(player.bn, (TileEntityIntersector)world.r(x, y, z));
 		return null;
 	}
 

@@ -19,6 +19,9 @@ import SelveLia.common.TileEntities.TileEntityBHController;
 import SelveLia.common.TileEntities.TileEntityBlazedTank;
 import SelveLia.common.TileEntities.TileEntityCorruption;
 import SelveLia.common.TileEntities.TileEntityShadowCorruption;
+import SelveLia.common.TileEntities.TileEntityIntersector;
+import SelveLia.common.TileEntities.TileEntityMRUAbsorber;
+import SelveLia.common.TileEntities.TileEntityRayTower;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.common.registry.LanguageRegistry;
@@ -53,6 +56,9 @@ public class BlocksCore {
 	public static BlockCorruption magicCorruption;
 	public static BlockShadowCorruption shadowCorruption;
 	public static BlockLightCorruption lightCorruption;
+	public static BlockMRUIntersector mruIntersector;
+	public static BlockRayTower rayTower;
+	public static BlockMRUAbsorber mruAbsorber;
 
 	public static void loadBlocks()
 	{
@@ -94,6 +100,12 @@ public class BlocksCore {
 		shadowCorruption = register(new BlockShadowCorruption(Config.nextBlockID()), "shadowCorruption", "Shadow Corruption");
 		GameRegistry.registerTileEntity(TileEntityShadowCorruption.class, "ECShadowCorruption");
 		lightCorruption = register(new BlockLightCorruption(Config.nextBlockID()), "lightCorruption", "Light Corruption");
+		mruIntersector = register(new BlockMRUIntersector(Config.nextBlockID()), "mruIntersector", "MRU Intersector");
+		GameRegistry.registerTileEntity(TileEntityIntersector.class, "ECIntersector");
+		rayTower = register(new BlockRayTower(Config.nextBlockID()), "rayTower", "Ray Tower");
+		GameRegistry.registerTileEntity(TileEntityRayTower.class, "ECRayTower");
+		mruAbsorber = register(new BlockMRUAbsorber(Config.nextBlockID()), "mruAbsorber", "MRU Absorber");
+		GameRegistry.registerTileEntity(TileEntityMRUAbsorber.class, "ECMRUAbsorber");
 	}
 
 	/** Names the block and registers it under its field's name. */
