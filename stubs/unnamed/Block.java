@@ -13,6 +13,7 @@ public class Block {
         aC = new aqz(57, Material.f), au = new aqz(49, Material.e), aw = new aqz(51, Material.a),
         aY = new aqz(79, Material.u), aZ = new aqz(80, Material.B), bb = new aqz(88, Material.p),
         br = new aqz(98, Material.e), bP = new aqz(122, Material.e), cw = new aqz(152, Material.f);
+    public static final aqz C = new aqz(7, Material.e);
 
     public final int blockID;
     public final int cF;

@@ -1,6 +1,8 @@
 // Stand-in for the game's RenderItem: draws an item stack in a GUI as a plain 16x16 quad and its count.
 package unnamed;
 
+import org.lwjgl.opengl.GL11;
+
 public class RenderItem extends Render {
 	static final ResourceLocation ITEM_ICONS = new ResourceLocation("textures/atlas/items.png");
 
@@ -13,6 +15,15 @@ public class RenderItem extends Render {
 	public void renderItemOverlayIntoGUI(FontRenderer font, TextureManager textures, ItemStack stack, int x, int y, String text) {
 		if (stack != null)
 			drawCount(font, stack.stackSize, x, y, text);
+	}
+
+	/** Draws a lying item (ss) as its icon, one block wide and facing the viewer, standing at x, y, z. */
+	public void doRender(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+		GL11.glPushMatrix();
+		GL11.glTranslated(x, y + 0.5, z);
+		GL11.glScalef(1F / 16, -1F / 16, 1F / 16);
+		drawIcon(Minecraft.getMinecraft().getTextureManager(), ((ss) entity).d(), -8, -8, 0);
+		GL11.glPopMatrix();
 	}
 
 	static void drawIcon(TextureManager textures, ItemStack stack, int x, int y, float z) {

@@ -1,0 +1,22 @@
+package SelveLia.client.Render;
+
+import NorteTix.ECUtils;
+
+import unnamed.AxisAlignedBB;
+import unnamed.Entity;
+import unnamed.Render;
+import unnamed.nn;
+
+/**
+ * Draws the zombie as a box of its width and height.
+ */
+public class RenderMinerZombie extends Render
+{
+	@Override
+	public void doRender(Entity entity, double x, double y, double z, float yaw, float partialTicks)
+	{
+		nn e = (nn)entity;
+		ECUtils.bindTexture("textures/entities/minerZombie.png");
+		renderOffsetAABB(AxisAlignedBB.getBoundingBox(-e.O / 2, 0D, -e.O / 2, e.O / 2, e.P, e.O / 2), x, y, z);
+	}
+}
