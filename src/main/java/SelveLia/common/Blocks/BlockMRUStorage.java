@@ -1,53 +1,20 @@
 package SelveLia.common.Blocks;
 
-import EssentialCraftMod.EssentialCraftCore;
-
-import NorteTix.Config.Config;
-
 import SelveLia.common.TileEntities.TileEntityMRUStorage;
 
-import unnamed.abw;
 import unnamed.akc;
-import unnamed.amw;
-import unnamed.asp;
 import unnamed.ms;
 import unnamed.mt;
-import unnamed.uf;
 
 /**
  * The MRU storage block: makes a TileEntityMRUStorage and opens its screen on right-click.
  */
-public class BlockMRUStorage extends amw {
+public class BlockMRUStorage extends BlockMRUMachine {
 	public static ms[] renderIcon = new ms[3];
 
 	public BlockMRUStorage(int id)
 	{
-		super(id, akc.e);
-	}
-
-	@Override
-	public asp b(abw world)
-	{
-		return new TileEntityMRUStorage();
-	}
-
-	@Override
-	public boolean a(abw world, int x, int y, int z, uf player, int side, float hx, float hy, float hz)
-	{
-		player.openGui(EssentialCraftCore.core, Config.guiID[6], world, x, y, z);
-		return true;
-	}
-
-	@Override
-	public boolean c()
-	{
-		return false;
-	}
-
-	@Override
-	public int d()
-	{
-		return 2634;
+		super(id, akc.e, 6, TileEntityMRUStorage.class, true);
 	}
 
 	@Override

@@ -1,49 +1,15 @@
 package SelveLia.common.Blocks;
 
-import EssentialCraftMod.EssentialCraftCore;
-
-import NorteTix.Config.Config;
-
 import SelveLia.common.TileEntities.TileEntityMagicalRepairer;
 
-import unnamed.abw;
 import unnamed.akc;
-import unnamed.amw;
-import unnamed.asp;
-import unnamed.uf;
 
 /**
  * Makes a TileEntityMagicalRepairer and opens its screen on right-click.
  */
-public class BlockMagicalRepairer extends amw {
-
+public class BlockMagicalRepairer extends BlockMRUMachine {
 	public BlockMagicalRepairer(int id)
 	{
-		super(id, akc.e);
-	}
-
-	@Override
-	public asp b(abw world)
-	{
-		return new TileEntityMagicalRepairer();
-	}
-
-	@Override
-	public boolean a(abw world, int x, int y, int z, uf player, int side, float hx, float hy, float hz)
-	{
-		player.openGui(EssentialCraftCore.core, Config.guiID[10], world, x, y, z);
-		return true;
-	}
-
-	@Override
-	public boolean c()
-	{
-		return false;
-	}
-
-	@Override
-	public int d()
-	{
-		return 2634;
+		super(id, akc.e, 10, TileEntityMagicalRepairer.class, true);
 	}
 }
