@@ -35,11 +35,20 @@ import SelveLia.common.Inventory.ContainerRayTower;
 import SelveLia.common.TileEntities.TileEntityIntersector;
 import SelveLia.common.TileEntities.TileEntityMRUAbsorber;
 import SelveLia.common.TileEntities.TileEntityRayTower;
+import SelveLia.common.Entities.EntityItemHole;
+import SelveLia.common.Inventory.ContainerItemHole;
+import SelveLia.common.TileEntities.TileEntityRainDestructor;
+import SelveLia.common.TileEntities.TileEntityMonsterCage;
+import SelveLia.common.TileEntities.TileEntityMagicalTeleporter;
+import SelveLia.common.TileEntities.TileEntityMagicFurnace;
+import SelveLia.common.TileEntities.TileEntityNodePurifier;
+import SelveLia.common.TileEntities.TileEntityCrystalPlatform;
 
 
 import cpw.mods.fml.common.network.IGuiHandler;
 
 import unnamed.abw;
+import unnamed.asx;
 import unnamed.uf;
 
 /**
@@ -67,6 +76,13 @@ public class CommonProxy implements IGuiHandler {
 		if(ID == Config.guiID[7]) return new ContainerRayTower(player.bn, (TileEntityRayTower)world.r(x, y, z));
 		if(ID == Config.guiID[11]) return new ContainerMRUAbsorber(player.bn, (TileEntityMRUAbsorber)world.r(x, y, z));
 		if(ID == Config.guiID[18]) return new ContainerMRUIntersector(player.bn, (TileEntityIntersector)world.r(x, y, z));
+		if(ID == Config.guiID[8]) return new ContainerMRUGeneric(player.bn, (TileEntityRainDestructor)world.r(x, y, z));
+		if(ID == Config.guiID[19]) return new ContainerMRUGeneric(player.bn, (TileEntityMonsterCage)world.r(x, y, z));
+		if(ID == Config.guiID[21]) return new ContainerMRUGeneric(player.bn, (TileEntityMagicalTeleporter)world.r(x, y, z));
+		if(ID == Config.guiID[22]) return new ContainerMRUGeneric(player.bn, (TileEntityMagicFurnace)world.r(x, y, z));
+		if(ID == Config.guiID[23]) return new ContainerMRUGeneric(player.bn, (TileEntityNodePurifier)world.r(x, y, z));
+		if(ID == Config.guiID[13]) return new ContainerMRUGeneric(player.bn, (TileEntityCrystalPlatform)world.r(x, y, z));
+		if(ID == Config.guiID[1] && !world.a(EntityItemHole.class, asx.a(x - 1, y - 1, z - 1, x + 1, y + 1, z + 1)).isEmpty()) return new ContainerItemHole(player.bn);
 		return null;
 	}
 

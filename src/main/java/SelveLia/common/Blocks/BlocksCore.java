@@ -22,6 +22,12 @@ import SelveLia.common.TileEntities.TileEntityShadowCorruption;
 import SelveLia.common.TileEntities.TileEntityIntersector;
 import SelveLia.common.TileEntities.TileEntityMRUAbsorber;
 import SelveLia.common.TileEntities.TileEntityRayTower;
+import SelveLia.common.TileEntities.TileEntityRainDestructor;
+import SelveLia.common.TileEntities.TileEntityMonsterCage;
+import SelveLia.common.TileEntities.TileEntityMagicalTeleporter;
+import SelveLia.common.TileEntities.TileEntityMagicFurnace;
+import SelveLia.common.TileEntities.TileEntityNodePurifier;
+import SelveLia.common.TileEntities.TileEntityCrystalPlatform;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.common.registry.LanguageRegistry;
@@ -59,6 +65,12 @@ public class BlocksCore {
 	public static BlockMRUIntersector mruIntersector;
 	public static BlockRayTower rayTower;
 	public static BlockMRUAbsorber mruAbsorber;
+	public static BlockRainDestructor rainDestructor;
+	public static BlockMonsterCage monsterCage;
+	public static BlockMagicalTeleporter magicalTeleporter;
+	public static BlockMagicSmelter magicFurnace;
+	public static BlockNodePurifier nodePurifier;
+	public static BlockCrystalPlatform crystalPlatform;
 
 	public static void loadBlocks()
 	{
@@ -106,6 +118,18 @@ public class BlocksCore {
 		GameRegistry.registerTileEntity(TileEntityRayTower.class, "ECRayTower");
 		mruAbsorber = register(new BlockMRUAbsorber(Config.nextBlockID()), "mruAbsorber", "MRU Absorber");
 		GameRegistry.registerTileEntity(TileEntityMRUAbsorber.class, "ECMRUAbsorber");
+		rainDestructor = register(new BlockRainDestructor(Config.nextBlockID()), "rainDestructor", "Rain Destructor");
+		GameRegistry.registerTileEntity(TileEntityRainDestructor.class, "ECRainDestructor");
+		monsterCage = register(new BlockMonsterCage(Config.nextBlockID()), "monsterCage", "Monster Cage");
+		GameRegistry.registerTileEntity(TileEntityMonsterCage.class, "ECMonsterCage");
+		magicalTeleporter = register(new BlockMagicalTeleporter(Config.nextBlockID()), "magicalTeleporter", "Magical Teleporter");
+		GameRegistry.registerTileEntity(TileEntityMagicalTeleporter.class, "ECMagicalTeleporter");
+		magicFurnace = register(new BlockMagicSmelter(Config.nextBlockID()), "magicFurnace", "Magic Furnace");
+		GameRegistry.registerTileEntity(TileEntityMagicFurnace.class, "ECMagicFurnace");
+		nodePurifier = register(new BlockNodePurifier(Config.nextBlockID()), "nodePurifier", "Node Purifier");
+		GameRegistry.registerTileEntity(TileEntityNodePurifier.class, "ECNodePurifier");
+		crystalPlatform = register(new BlockCrystalPlatform(Config.nextBlockID()), "crystalPlatform", "Crystal Platform");
+		GameRegistry.registerTileEntity(TileEntityCrystalPlatform.class, "ECCrystalPlatform");
 	}
 
 	/** Names the block and registers it under its field's name. */
