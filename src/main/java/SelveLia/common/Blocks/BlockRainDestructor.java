@@ -1,49 +1,15 @@
 package SelveLia.common.Blocks;
 
-import EssentialCraftMod.EssentialCraftCore;
-
-import NorteTix.Config.Config;
-
 import SelveLia.common.TileEntities.TileEntityRainDestructor;
 
-import unnamed.abw;
 import unnamed.akc;
-import unnamed.amw;
-import unnamed.asp;
-import unnamed.uf;
 
 /**
  * The Rain Destructor block: makes a TileEntityRainDestructor and opens its screen on right-click.
  */
-public class BlockRainDestructor extends amw {
-
+public class BlockRainDestructor extends BlockMRUMachine {
 	public BlockRainDestructor(int id)
 	{
-		super(id, akc.e);
-	}
-
-	@Override
-	public asp b(abw world)
-	{
-		return new TileEntityRainDestructor();
-	}
-
-	@Override
-	public boolean a(abw world, int x, int y, int z, uf player, int side, float hx, float hy, float hz)
-	{
-		player.openGui(EssentialCraftCore.core, Config.guiID[8], world, x, y, z);
-		return true;
-	}
-
-	@Override
-	public boolean c()
-	{
-		return false;
-	}
-
-	@Override
-	public int d()
-	{
-		return 2634;
+		super(id, akc.e, 8, TileEntityRainDestructor.class, true);
 	}
 }
