@@ -1,0 +1,13 @@
+package SelveLia.common.Entities;
+
+import unnamed.EntityCreeper;
+import unnamed.abw;
+
+/** A creeper with its own look (ClientProxy gives it its renderer); nothing else names it. */
+public class EntityMidasCreeper extends EntityCreeper
+{
+	public EntityMidasCreeper(abw world)
+	{
+		super(world);
+	}
+}
