@@ -4,15 +4,16 @@ import unnamed.abw;
 import unnamed.by;
 import unnamed.nn;
 
-/**
- * An item hole: an entity that stays where it is, with its own screen.
- */
-public class EntityItemHole extends nn {
-
+/** An item hole: an entity that stays where it is; its screen is Config.guiID[1]. */
+public class EntityItemHole extends nn
+{
 	public EntityItemHole(abw world)
 	{
 		super(world);
 	}
+
+	@Override
+	public void l_() {}
 
 	@Override
 	protected void a() {}
