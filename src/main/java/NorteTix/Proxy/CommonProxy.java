@@ -35,6 +35,12 @@ import SelveLia.common.Inventory.ContainerRayTower;
 import SelveLia.common.TileEntities.TileEntityIntersector;
 import SelveLia.common.TileEntities.TileEntityMRUAbsorber;
 import SelveLia.common.TileEntities.TileEntityRayTower;
+import SelveLia.common.Inventory.ContainerCrystalController;
+import SelveLia.common.Inventory.ContainerCrystalExtractor;
+import SelveLia.common.Inventory.ContainerCrystalFormer;
+import SelveLia.common.TileEntities.TileEntityCrystalController;
+import SelveLia.common.TileEntities.TileEntityCrystalExtractor;
+import SelveLia.common.TileEntities.TileEntityCrystalFormer;
 
 
 import cpw.mods.fml.common.network.IGuiHandler;
@@ -67,6 +73,9 @@ public class CommonProxy implements IGuiHandler {
 		if(ID == Config.guiID[7]) return new ContainerRayTower(player.bn, (TileEntityRayTower)world.r(x, y, z));
 		if(ID == Config.guiID[11]) return new ContainerMRUAbsorber(player.bn, (TileEntityMRUAbsorber)world.r(x, y, z));
 		if(ID == Config.guiID[18]) return new ContainerMRUIntersector(player.bn, (TileEntityIntersector)world.r(x, y, z));
+		if(ID == Config.guiID[12]) return new ContainerCrystalFormer(player.bn, (TileEntityCrystalFormer)world.r(x, y, z));
+		if(ID == Config.guiID[14]) return new ContainerCrystalController(player.bn, (TileEntityCrystalController)world.r(x, y, z));
+		if(ID == Config.guiID[15]) return new ContainerCrystalExtractor(player.bn, (TileEntityCrystalExtractor)world.r(x, y, z));
 		return null;
 	}
 

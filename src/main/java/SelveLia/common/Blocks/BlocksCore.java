@@ -22,6 +22,10 @@ import SelveLia.common.TileEntities.TileEntityShadowCorruption;
 import SelveLia.common.TileEntities.TileEntityIntersector;
 import SelveLia.common.TileEntities.TileEntityMRUAbsorber;
 import SelveLia.common.TileEntities.TileEntityRayTower;
+import SelveLia.common.TileEntities.TileEntityCrystal;
+import SelveLia.common.TileEntities.TileEntityCrystalController;
+import SelveLia.common.TileEntities.TileEntityCrystalExtractor;
+import SelveLia.common.TileEntities.TileEntityCrystalFormer;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.common.registry.LanguageRegistry;
@@ -59,6 +63,10 @@ public class BlocksCore {
 	public static BlockMRUIntersector mruIntersector;
 	public static BlockRayTower rayTower;
 	public static BlockMRUAbsorber mruAbsorber;
+	public static BlockCrystalFormer crystalFormer;
+	public static BlockElementalCrystal elementalCrystal;
+	public static BlockCrystalController crystalController;
+	public static BlockCrystalExtractor crystalExtractor;
 
 	public static void loadBlocks()
 	{
@@ -106,6 +114,14 @@ public class BlocksCore {
 		GameRegistry.registerTileEntity(TileEntityRayTower.class, "ECRayTower");
 		mruAbsorber = register(new BlockMRUAbsorber(Config.nextBlockID()), "mruAbsorber", "MRU Absorber");
 		GameRegistry.registerTileEntity(TileEntityMRUAbsorber.class, "ECMRUAbsorber");
+		crystalFormer = register(new BlockCrystalFormer(Config.nextBlockID()), "crystalFormer", "Crystal Former");
+		GameRegistry.registerTileEntity(TileEntityCrystalFormer.class, "ECCrystalFormer");
+		elementalCrystal = register(new BlockElementalCrystal(Config.nextBlockID()), "elementalCrystal", "Elemental Crystal");
+		GameRegistry.registerTileEntity(TileEntityCrystal.class, "ECCrystal");
+		crystalController = register(new BlockCrystalController(Config.nextBlockID()), "crystalController", "Crystal Controller");
+		GameRegistry.registerTileEntity(TileEntityCrystalController.class, "ECCrystalController");
+		crystalExtractor = register(new BlockCrystalExtractor(Config.nextBlockID()), "crystalExtractor", "Crystal Extractor");
+		GameRegistry.registerTileEntity(TileEntityCrystalExtractor.class, "ECCrystalExtractor");
 	}
 
 	/** Names the block and registers it under its field's name. */

@@ -113,30 +113,30 @@ public class ContainerCrystalFormer extends uy
         {
             ye itemstack1 = slot.d();
             itemstack = itemstack1.m();
-            // Stacks from slots 0 and 1 are offered the range 7–43. For other indices, an
-            // IMRUStorage item is offered 0–7, and other stacks 34–43 or 7–34 depending on index.
+            // Stacks from slots 0 and 1 are offered the range 8–44. For other indices, an
+            // IMRUStorage item is offered 0–8, and other stacks 35–44 or 8–35 depending on index.
             if (index != 1 && index != 0)
             {
                 if (itemstack1.b() instanceof IMRUStorage)
                 {
-                    if (!this.a(itemstack1, 0, 7, false))
+                    if (!this.a(itemstack1, 0, 8, false))
                     {
                         return null;
                     }
                 }
-                else if (index >= 7 && index < 34)
+                else if (index >= 8 && index < 35)
                 {
-                    if (!this.a(itemstack1, 34, 43, false))
+                    if (!this.a(itemstack1, 35, 44, false))
                     {
                         return null;
                     }
                 }
-                else if (index >= 34 && index < 43 && !this.a(itemstack1, 7, 34, false))
+                else if (index >= 35 && index < 44 && !this.a(itemstack1, 8, 35, false))
                 {
                     return null;
                 }
             }
-            else if (!this.a(itemstack1, 7, 43, false))
+            else if (!this.a(itemstack1, 8, 44, false))
             {
                 return null;
             }
