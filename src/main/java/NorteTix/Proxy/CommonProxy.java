@@ -43,6 +43,12 @@ import SelveLia.common.TileEntities.TileEntityMagicalTeleporter;
 import SelveLia.common.TileEntities.TileEntityMagicFurnace;
 import SelveLia.common.TileEntities.TileEntityNodePurifier;
 import SelveLia.common.TileEntities.TileEntityCrystalPlatform;
+import SelveLia.common.Inventory.ContainerCrystalController;
+import SelveLia.common.Inventory.ContainerCrystalExtractor;
+import SelveLia.common.Inventory.ContainerCrystalFormer;
+import SelveLia.common.TileEntities.TileEntityCrystalController;
+import SelveLia.common.TileEntities.TileEntityCrystalExtractor;
+import SelveLia.common.TileEntities.TileEntityCrystalFormer;
 
 
 import cpw.mods.fml.common.network.IGuiHandler;
@@ -83,6 +89,9 @@ public class CommonProxy implements IGuiHandler {
 		if(ID == Config.guiID[23]) return new ContainerMRUGeneric(player.bn, (TileEntityNodePurifier)world.r(x, y, z));
 		if(ID == Config.guiID[13]) return new ContainerMRUGeneric(player.bn, (TileEntityCrystalPlatform)world.r(x, y, z));
 		if(ID == Config.guiID[1] && !world.a(EntityItemHole.class, asx.a(x - 1, y - 1, z - 1, x + 1, y + 1, z + 1)).isEmpty()) return new ContainerItemHole(player.bn);
+		if(ID == Config.guiID[12]) return new ContainerCrystalFormer(player.bn, (TileEntityCrystalFormer)world.r(x, y, z));
+		if(ID == Config.guiID[14]) return new ContainerCrystalController(player.bn, (TileEntityCrystalController)world.r(x, y, z));
+		if(ID == Config.guiID[15]) return new ContainerCrystalExtractor(player.bn, (TileEntityCrystalExtractor)world.r(x, y, z));
 		return null;
 	}
 
