@@ -28,6 +28,10 @@ import SelveLia.common.TileEntities.TileEntityMagicalTeleporter;
 import SelveLia.common.TileEntities.TileEntityMagicFurnace;
 import SelveLia.common.TileEntities.TileEntityNodePurifier;
 import SelveLia.common.TileEntities.TileEntityCrystalPlatform;
+import SelveLia.common.TileEntities.TileEntityCrystal;
+import SelveLia.common.TileEntities.TileEntityCrystalController;
+import SelveLia.common.TileEntities.TileEntityCrystalExtractor;
+import SelveLia.common.TileEntities.TileEntityCrystalFormer;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.common.registry.LanguageRegistry;
@@ -71,6 +75,10 @@ public class BlocksCore {
 	public static BlockMagicSmelter magicFurnace;
 	public static BlockNodePurifier nodePurifier;
 	public static BlockCrystalPlatform crystalPlatform;
+	public static BlockCrystalFormer crystalFormer;
+	public static BlockElementalCrystal elementalCrystal;
+	public static BlockCrystalController crystalController;
+	public static BlockCrystalExtractor crystalExtractor;
 
 	public static void loadBlocks()
 	{
@@ -130,6 +138,14 @@ public class BlocksCore {
 		GameRegistry.registerTileEntity(TileEntityNodePurifier.class, "ECNodePurifier");
 		crystalPlatform = register(new BlockCrystalPlatform(Config.nextBlockID()), "crystalPlatform", "Crystal Platform");
 		GameRegistry.registerTileEntity(TileEntityCrystalPlatform.class, "ECCrystalPlatform");
+		crystalFormer = register(new BlockCrystalFormer(Config.nextBlockID()), "crystalFormer", "Crystal Former");
+		GameRegistry.registerTileEntity(TileEntityCrystalFormer.class, "ECCrystalFormer");
+		elementalCrystal = register(new BlockElementalCrystal(Config.nextBlockID()), "elementalCrystal", "Elemental Crystal");
+		GameRegistry.registerTileEntity(TileEntityCrystal.class, "ECCrystal");
+		crystalController = register(new BlockCrystalController(Config.nextBlockID()), "crystalController", "Crystal Controller");
+		GameRegistry.registerTileEntity(TileEntityCrystalController.class, "ECCrystalController");
+		crystalExtractor = register(new BlockCrystalExtractor(Config.nextBlockID()), "crystalExtractor", "Crystal Extractor");
+		GameRegistry.registerTileEntity(TileEntityCrystalExtractor.class, "ECCrystalExtractor");
 	}
 
 	/** Names the block and registers it under its field's name. */
