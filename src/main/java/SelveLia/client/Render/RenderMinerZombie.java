@@ -12,11 +12,13 @@ import unnamed.nn;
  */
 public class RenderMinerZombie extends Render
 {
+	protected String texture = "textures/entities/minerZombie.png";
+
 	@Override
 	public void doRender(Entity entity, double x, double y, double z, float yaw, float partialTicks)
 	{
 		nn e = (nn)entity;
-		ECUtils.bindTexture("textures/entities/minerZombie.png");
+		ECUtils.bindTexture(texture);
 		renderOffsetAABB(AxisAlignedBB.getBoundingBox(-e.O / 2, 0D, -e.O / 2, e.O / 2, e.P, e.O / 2), x, y, z);
 	}
 }
