@@ -1,13 +1,10 @@
 import static org.junit.Assert.*;
 
-import SelveLia.client.GUI.MagicMonocleHudRenderer;
 import SelveLia.common.Entities.EntityMRUPresence;
 import SelveLia.common.Entities.EntityMagicBolt;
 import SelveLia.common.Items.ItemStoresMRUInNBTTag;
 import SelveLia.common.Items.ItemsCore;
 import SelveLia.common.Registry.EnchantRegistry;
-import cpw.mods.fml.common.registry.TickRegistry;
-import cpw.mods.fml.relauncher.Side;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
@@ -134,7 +131,6 @@ public class MRUItemsTest {
 
     @Test
     public void monocleHudShowsTheNearestPresence() throws Exception {
-        TickRegistry.registerTickHandler(new MagicMonocleHudRenderer(), Side.CLIENT);
         ye monocle = new ye(ItemsCore.magicalMonocle);
         by ench = new by();
         ench.a("id", EnchantRegistry.overseeing.z);

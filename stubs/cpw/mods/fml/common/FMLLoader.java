@@ -21,7 +21,7 @@ public class FMLLoader {
 
     /**
      * Loads the main class by name, makes its instance, puts it in the @Mod.Instance field, fills each
-     * @SidedProxy field (client: the clientSide class if it can be loaded, else serverSide), then fires
+     * @SidedProxy field (the clientSide class on a client, else serverSide), then fires
      * preInit, init and postInit. Returns the instance.
      */
     public static Object load(String mainClassName, boolean client) throws Exception {
@@ -43,14 +43,7 @@ public class FMLLoader {
     }
 
     private static Class<?> proxyClass(SidedProxy proxy, boolean client) throws ClassNotFoundException {
-        if (client) {
-            try {
-                return Class.forName(proxy.clientSide());
-            } catch (ClassNotFoundException | LinkageError e) {
-                // The client proxy is not built yet: the server one stands in for it.
-            }
-        }
-        return Class.forName(proxy.serverSide());
+        return Class.forName(client ? proxy.clientSide() : proxy.serverSide());
     }
 
     /** Fires the server start event on every loaded mod. */
