@@ -25,12 +25,7 @@ public class TileEntityCrystalController extends TileEntityMRUMachine {
 			progressLevel = 0;
 			return;
 		}
-		if(getMRU() < 10)
-			return;
-		setMRU(getMRU() - 10);
-		if(++progressLevel < 100)
-			return;
-		progressLevel = 0;
-		crystal.size++;
+		if(progress(10, 100))
+			crystal.size++;
 	}
 }

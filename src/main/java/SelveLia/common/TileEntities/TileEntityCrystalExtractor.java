@@ -34,12 +34,8 @@ public class TileEntityCrystalExtractor extends TileEntityMRUMachine {
 			progressLevel = 0;
 			return;
 		}
-		if(getMRU() < 10)
+		if(!progress(10, 100))
 			return;
-		setMRU(getMRU() - 10);
-		if(++progressLevel < 100)
-			return;
-		progressLevel = 0;
 		crystal.size--;
 		craft(o, o, o, out);
 	}

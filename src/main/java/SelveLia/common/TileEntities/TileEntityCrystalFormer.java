@@ -27,12 +27,7 @@ public class TileEntityCrystalFormer extends TileEntityMRUMachine {
 			progressLevel = 0;
 			return;
 		}
-		if(getMRU() < 10)
-			return;
-		setMRU(getMRU() - 10);
-		if(++progressLevel < 100)
-			return;
-		progressLevel = 0;
-		craft(2, 8, 1, out);
+		if(progress(10, 100))
+			craft(2, 8, 1, out);
 	}
 }

@@ -64,6 +64,15 @@ public class TileEntityMRUMachine extends TileEntityHasMRU implements mo {
 		}
 	}
 
+	/** Spends cost MRU on a tick of work: true when the work has run its time, false while it goes on or lacks MRU. */
+	public boolean progress(int cost, int time)
+	{
+		if(!setMRU(mru - cost) || ++progressLevel < time)
+			return false;
+		progressLevel = 0;
+		return true;
+	}
+
 	/** Whether out can go into slot o. */
 	public boolean fits(int o, ye out)
 	{

@@ -24,12 +24,7 @@ public class TileEntityMagicalEnchanter extends TileEntityMRUMachine {
 			progressLevel = 0;
 			return;
 		}
-		if(getMRU() < 10)
-			return;
-		setMRU(getMRU() - 10);
-		if(++progressLevel < 100)
-			return;
-		progressLevel = 0;
-		items[1] = aaw.a(k.s, a(0, 1), 30);
+		if(progress(10, 100))
+			items[1] = aaw.a(k.s, a(0, 1), 30);
 	}
 }
