@@ -55,7 +55,6 @@ public class Block {
         return drops;
     }
 
-    public String getUnlocalizedName() { return "tile." + unlocalizedName; }
     @Override
     public String toString() { return getClass().getSimpleName() + "#" + blockID; }
 }

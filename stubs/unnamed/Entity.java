@@ -10,5 +10,4 @@ public abstract class Entity {
         ((nn) this).q = world;
     }
     public boolean attackEntityFrom(DamageSource source, float amount) { return ((nn) this).a((nb) source, amount); }
-    public void setDead() { ((nn) this).x(); }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 // Stand-in for the game's Item: an item type, held by id in itemsList. The obfuscated names are on yc.
 public class Item {
     public static final Item[] itemsList = new Item[32000];
@@ -12,7 +10,6 @@ public class Item {
     public final int itemID;
     public final int cv;
     public int maxDamage;
-    public boolean hasSubtypes;
     public ww creativeTab;
     public String unlocalizedName = "";
 
@@ -34,7 +31,6 @@ public class Item {
     public ms getIcon(ye stack, int renderPass, uf player, ye usingItem, int useRemaining) { return getIcon(stack, renderPass); }
     /** Rarity shown in the tooltip colour. */
     public EnumRarity getRarity(ItemStack stack) { return EnumRarity.common; }
-    public List getTooltip(ItemStack stack, List list) { return list; }
     @Override
     public String toString() { return getClass().getSimpleName() + "#" + itemID; }
 

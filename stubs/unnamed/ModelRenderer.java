@@ -27,12 +27,6 @@ public class ModelRenderer {
 		return this;
 	}
 
-	public void setRotationPoint(float x, float y, float z) {
-		rotationPointX = x;
-		rotationPointY = y;
-		rotationPointZ = z;
-	}
-
 	/** Draws the boxes, each model unit scale long. */
 	public void render(float scale) {
 		GL11.glPushMatrix();

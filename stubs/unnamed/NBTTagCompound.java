@@ -4,15 +4,10 @@ package unnamed;
 public class NBTTagCompound extends by {
     public void setByte(String key, byte value) { a(key, value); }
     public void setInteger(String key, int value) { a(key, value); }
-    public void setFloat(String key, float value) { a(key, value); }
-    public void setString(String key, String value) { a(key, value); }
     public void setTag(String key, cl tag) { a(key, tag); }
     public void setCompoundTag(String key, by tag) { a(key, tag); }
     public byte getByte(String key) { return c(key); }
     public int getInteger(String key) { return e(key); }
-    public float getFloat(String key) { return g(key); }
-    public String getString(String key) { return i(key); }
     public NBTTagList getTagList(String key) { return m(key); }
     public NBTTagCompound getCompoundTag(String key) { return l(key); }
-    public boolean hasKey(String key) { return b(key); }
 }

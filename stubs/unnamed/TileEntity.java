@@ -29,11 +29,7 @@ public class TileEntity {
     public void updateEntity() { ((asp) this).h(); }
     public void readFromNBT(NBTTagCompound tag) { ((asp) this).a(tag); }
     public void writeToNBT(NBTTagCompound tag) { ((asp) this).b(tag); }
-    public World getWorldObj() { return worldObj; }
-    public int getBlockMetadata() { return worldObj.getBlockMetadata(xCoord, yCoord, zCoord); }
     /** Forge: whether a block change at this place drops the tile. */
     public boolean shouldRefresh(int oldID, int newID, int oldMeta, int newMeta, abw world, int x, int y, int z) { return oldID != newID; }
     public void onChunkUnload() { }
-    public void invalidate() { ((asp) this).w_(); }
-    public boolean isInvalid() { return o; }
 }

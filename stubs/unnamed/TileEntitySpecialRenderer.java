@@ -4,8 +4,4 @@ package unnamed;
 public abstract class TileEntitySpecialRenderer {
 	/** Draws the tile with its block corner at x, y, z relative to the viewer. */
 	public abstract void renderTileEntityAt(TileEntity tile, double x, double y, double z, float partialTicks);
-
-	protected void bindTexture(ResourceLocation loc) {
-		Minecraft.getMinecraft().getTextureManager().bindTexture(loc);
-	}
 }

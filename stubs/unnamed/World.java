@@ -17,11 +17,9 @@ public class World extends abw {
     public int getBlockMetadata(int x, int y, int z) { return h(x, y, z); }
     public TileEntity getBlockTileEntity(int x, int y, int z) { return r(x, y, z); }
     public boolean setBlock(int x, int y, int z, int id, int meta, int flags) { return f(x, y, z, id, meta, flags); }
-    public boolean setBlock(int x, int y, int z, int id) { return c(x, y, z, id); }
     public List getEntitiesWithinAABB(Class c, AxisAlignedBB box) {
         return a(c, new asx(box.minX, box.minY, box.minZ, box.maxX, box.maxY, box.maxZ));
     }
     public BiomeGenBase getBiomeGenForCoords(int x, int z) { return a(x, z); }
     public void spawnParticle(String name, double x, double y, double z, double vx, double vy, double vz) { a(name, x, y, z, vx, vy, vz); }
-    public boolean spawnEntityInWorld(Entity e) { return d((nn) e); }
 }

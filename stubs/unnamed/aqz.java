@@ -34,18 +34,8 @@ public class aqz extends Block {
     public int b(int meta) { return 0xFFFFFF; }
     /** getSubBlocks */
     public void a(int id, ww tab, List list) { list.add(new ye(this, 1, 0)); }
-    /** setHardness */
-    public aqz c(float f) { blockHardness = f; return this; }
-    /** setResistance */
-    public aqz b(float f) { return this; }
-    /** setLightValue */
-    public aqz a(float f) { return this; }
     /** setUnlocalizedName */
     public aqz c(String name) { unlocalizedName = name; return this; }
-    /** setTextureName */
-    public aqz d(String name) { textureName = name; return this; }
     /** setCreativeTab */
     public aqz a(ww tab) { creativeTab = tab; return this; }
-    /** getUnlocalizedName */
-    public String a() { return getUnlocalizedName(); }
 }

@@ -20,6 +20,4 @@ public class asp extends TileEntity {
     }
     /** invalidate */
     public void w_() { o = true; }
-    /** onInventoryChanged */
-    public void e() { }
 }

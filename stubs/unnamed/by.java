@@ -11,7 +11,6 @@ public class by extends cl {
     public void a(String key, byte value) { map.put(key, value); }
     public void a(String key, short value) { map.put(key, value); }
     public void a(String key, int value) { map.put(key, value); }
-    public void a(String key, long value) { map.put(key, value); }
     public void a(String key, float value) { map.put(key, value); }
     public void a(String key, double value) { map.put(key, value); }
     public void a(String key, boolean value) { map.put(key, value); }
@@ -29,8 +28,6 @@ public class by extends cl {
     public short d(String key) { return num(key).shortValue(); }
     /** getInteger */
     public int e(String key) { return num(key).intValue(); }
-    /** getLong */
-    public long f(String key) { return num(key).longValue(); }
     /** getFloat */
     public float g(String key) { return num(key).floatValue(); }
     /** getDouble */

@@ -14,8 +14,5 @@ public class jv extends uf implements vi, ad {
     }
 
     public void a(uy container, int id, int value) { container.b(id, value); }
-    public void a(uy container, int slot, ye stack) { }
-    public String c_() { return username; }
-    public void a(String message) { b.log(username + " <- " + message); }
     public boolean a(int level, String command) { return true; }
 }

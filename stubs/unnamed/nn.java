@@ -14,8 +14,6 @@ public abstract class nn extends Entity {
     public float A, B;
     /** boundingBox */
     public asx E = new asx(0, 0, 0, 0, 0, 0);
-    /** onGround */
-    public boolean F;
     /** isDead */
     public boolean M;
     /** width, height */

@@ -13,6 +13,4 @@ public class nv {
     public void b(int slot, Object value) { values.put(slot, value); }
     /** getWatchableObjectInt */
     public int c(int slot) { Object o = values.get(slot); return o instanceof Number ? ((Number) o).intValue() : 0; }
-    /** getWatchableObjectByte */
-    public byte a(int slot) { Object o = values.get(slot); return o instanceof Number ? ((Number) o).byteValue() : 0; }
 }

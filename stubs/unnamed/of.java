@@ -10,8 +10,6 @@ public abstract class of extends EntityLivingBase {
     public void c(nj effect) { addPotionEffect(effect); }
     /** getHealth */
     public float aN() { return health; }
-    /** setHealth */
-    public void g(float h) { health = h; }
     /** attackEntityFrom: takes the damage from health, and dies at none */
     @Override
     public boolean a(nb source, float amount) {

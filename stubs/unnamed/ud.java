@@ -1,11 +1,9 @@
 package unnamed;
 
-// Stand-in for the game's InventoryPlayer (obfuscated ud): 36 slots, 4 armour slots, the held slot c.
+// Stand-in for the game's InventoryPlayer (obfuscated ud): 36 slots, the held slot c.
 public class ud implements mo {
     /** mainInventory */
     public ye[] a = new ye[36];
-    /** armorInventory */
-    public ye[] b = new ye[4];
     /** currentItem */
     public int c;
     /** player */

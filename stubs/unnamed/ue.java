@@ -6,6 +6,4 @@ public class ue {
     public boolean d;
     /** isCreativeMode under its readable name: set together with d */
     public boolean isCreativeMode;
-    /** allowFlying */
-    public boolean c;
 }

@@ -41,8 +41,6 @@ public abstract class uf extends EntityPlayer {
         if (itemInUse != null) itemInUse.b().a(itemInUse, q, this, itemInUseCount);
         itemInUse = null;
     }
-    /** getCommandSenderName */
-    public String c_() { return username; }
     /** an item ticks in the inventory each tick, and the held one counts its use down */
     @Override
     public void l_() {

@@ -31,8 +31,6 @@ public abstract class uy {
     public abstract boolean a(uf player);
     /** transferStackInSlot: shift-click */
     public ye b(uf player, int index) { return null; }
-    /** onContainerClosed */
-    public void b(uf player) { }
 
     /** slotClick: flag 1 is a shift-click, otherwise the cursor stack and the slot's swap or merge */
     public ye a(int index, int button, int flag, uf player) {

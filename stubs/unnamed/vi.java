@@ -4,6 +4,4 @@ package unnamed;
 public interface vi {
     /** sendProgressBarUpdate */
     void a(uy container, int id, int value);
-    /** sendSlotContents */
-    void a(uy container, int slot, ye stack);
 }

@@ -38,6 +38,4 @@ public class we {
     public void a(uf player, ye stack) { f(); }
     /** onSlotChange: after a shift-click merge */
     public void a(ye merged, ye original) { }
-    /** canTakeStack */
-    public boolean a(uf player) { return true; }
 }

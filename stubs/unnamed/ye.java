@@ -15,7 +15,6 @@ public class ye extends ItemStack {
         d = id;
     }
     public ye(aqz block) { this(block.cF, 1, 0); }
-    public ye(aqz block, int size) { this(block.cF, size, 0); }
     public ye(aqz block, int size, int damage) { this(block.cF, size, damage); }
     public ye(yc item) { this(item.cv, 1, 0); }
     public ye(yc item, int size) { this(item.cv, size, 0); }
@@ -44,8 +43,6 @@ public class ye extends ItemStack {
     public int k() { return itemDamage; }
     /** setItemDamage */
     public void b(int dmg) { setItemDamage(dmg); }
-    /** getMaxDamage */
-    public int l() { return getMaxDamage(); }
     /** isItemStackDamageable */
     public boolean g() { return b() != null && b().o(); }
     /** isItemDamaged */
@@ -91,14 +88,6 @@ public class ye extends ItemStack {
         ye s = new ye(tag.e("id"), tag.c("Count"), tag.d("Damage"));
         if (tag.b("tag")) s.stackTagCompound = tag.l("tag");
         return s.d == 0 ? null : s;
-    }
-    /** getDisplayName */
-    public String s() { return b() == null ? "" + d : b().getUnlocalizedName(); }
-    /** damageItem: adds damage, and the stack is used up past its max */
-    public void a(int amount, of entity) {
-        if (!g()) return;
-        setItemDamage(itemDamage + amount);
-        if (itemDamage > l()) { b--; itemDamage = 0; }
     }
     @Override
     public String toString() { return b + "x" + d + "@" + itemDamage; }

@@ -18,7 +18,6 @@ public class MinecraftServer {
     public final Map<Integer, World> worlds = new LinkedHashMap<Integer, World>();
     public final List<jv> players = new ArrayList<jv>();
     public final Map<String, z> commands = new LinkedHashMap<String, z>();
-    public final List<String> log = new ArrayList<String>();
     private final ServerConfigurationManager configurationManager = new ServerConfigurationManager(this);
 
     public MinecraftServer() {
@@ -54,15 +53,13 @@ public class MinecraftServer {
         return p;
     }
     public void registerCommand(z command) { commands.put(command.c(), command); }
-    public void log(String line) { log.add(line); }
 
-    /** Runs "/name args" as the sender: what it said, or its error. */
+    /** Runs "/name args" as the sender: done, or its error. */
     public String executeCommand(ad sender, String line) {
         String[] words = line.trim().replaceFirst("^/", "").split("\\s+");
         z command = commands.get(words[0]);
         if (command == null) return "Unknown command: " + words[0];
         if (!sender.a(command.a(), command.c())) return "You do not have permission to use this command.";
-        int before = log.size();
         try {
             command.b(sender, Arrays.copyOfRange(words, 1, words.length));
         } catch (CommandException e) {
@@ -70,7 +67,7 @@ public class MinecraftServer {
         } catch (RuntimeException e) {
             return "error: " + e;
         }
-        return log.size() > before ? String.join("\n", log.subList(before, log.size())) : "done";
+        return "done";
     }
 
     /** One tick of every world. */

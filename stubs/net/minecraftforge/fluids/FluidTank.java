@@ -11,8 +11,6 @@ public class FluidTank {
         this.capacity = capacity;
     }
 
-    public FluidStack getFluid() { return fluid; }
-
     public int getFluidAmount() { return fluid == null ? 0 : fluid.amount; }
 
     public int getCapacity() { return capacity; }

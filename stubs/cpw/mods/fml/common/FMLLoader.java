@@ -11,7 +11,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.server.MinecraftServer;
@@ -50,11 +49,6 @@ public class FMLLoader {
     public static void serverStarting(MinecraftServer server) throws Exception {
         FMLServerStartingEvent event = new FMLServerStartingEvent(server);
         for (Object mod : mods) fire(mod, event);
-    }
-
-    /** The loaded mods' instances, in load order. */
-    public static List<Object> mods() {
-        return Collections.unmodifiableList(mods);
     }
 
     /** Calls each @Mod.EventHandler method of the mod whose one parameter takes this event. */

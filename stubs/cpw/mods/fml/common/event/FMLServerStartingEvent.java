@@ -12,8 +12,6 @@ public class FMLServerStartingEvent {
         this.server = server;
     }
 
-    public MinecraftServer getServer() { return server; }
-
     public void registerServerCommand(z command) {
         MinecraftServer.F().registerCommand(command);
     }

@@ -7,16 +7,10 @@ import java.util.Map;
 public class EntityRegistry {
     public static final Map<String, Class<?>> byName = new LinkedHashMap<String, Class<?>>();
     public static final Map<Integer, Class<?>> byModId = new LinkedHashMap<Integer, Class<?>>();
-    public static final Map<Integer, Class<?>> byGlobalId = new LinkedHashMap<Integer, Class<?>>();
 
     /** Tracking range, update frequency and velocity updates only matter to a network, which is not here. */
     public static void registerModEntity(Class<?> entityClass, String name, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
         byName.put(name, entityClass);
         byModId.put(id, entityClass);
-    }
-
-    public static void registerGlobalEntityID(Class<?> entityClass, String name, int id) {
-        byName.put(name, entityClass);
-        byGlobalId.put(id, entityClass);
     }
 }

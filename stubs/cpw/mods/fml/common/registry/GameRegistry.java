@@ -18,16 +18,6 @@ public class GameRegistry {
         blocks.put(name, block);
     }
 
-    /** Also makes the block's item form: itemBlockClass's (int) constructor, given the block id less 256 as items take. */
-    public static void registerBlock(aqz block, Class<? extends yc> itemBlockClass, String name) {
-        registerBlock(block, name);
-        try {
-            items.put(name, itemBlockClass.getConstructor(int.class).newInstance(block.blockID - 256));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException("Cannot make " + itemBlockClass.getName() + " for " + name, e);
-        }
-    }
-
     public static void registerItem(yc item, String name) {
         items.put(name, item);
     }

@@ -8,8 +8,6 @@ public class LanguageRegistry {
     private static final LanguageRegistry INSTANCE = new LanguageRegistry();
     public final Map<Object, String> names = new LinkedHashMap<Object, String>();
 
-    public static LanguageRegistry instance() { return INSTANCE; }
-
     public static void addName(Object objectToName, String name) {
         INSTANCE.names.put(objectToName, name);
     }
