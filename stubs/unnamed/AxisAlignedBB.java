@@ -1,6 +1,6 @@
+// Stand-in for the game's AxisAlignedBB: a box between two corners. The obfuscated names are on asx.
 package unnamed;
 
-// Stand-in for the game's AxisAlignedBB: a box between two corners. The obfuscated names are on asx.
 public class AxisAlignedBB {
     public double minX, minY, minZ, maxX, maxY, maxZ;
 

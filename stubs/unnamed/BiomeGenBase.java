@@ -1,6 +1,6 @@
+// Stand-in for the game's BiomeGenBase: a biome registered by id. The instances and obfuscated names are acq.
 package unnamed;
 
-// Stand-in for the game's BiomeGenBase: a biome registered by id. The instances and obfuscated names are acq.
 public class BiomeGenBase {
     public static final acq[] biomeList = new acq[256];
     public static final acq c = new acq(1), j = new acq(8);

@@ -1,9 +1,9 @@
+// Stand-in for the game's Block: a block type, held by id in blocksList. The obfuscated names are on aqz.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.Random;
 
-// Stand-in for the game's Block: a block type, held by id in blocksList. The obfuscated names are on aqz.
 public class Block {
     public static final Block[] blocksList = new Block[4096];
     // Vanilla blocks the mod names, each a plain instance with an id; meanings from the mod's comments.

@@ -1,6 +1,6 @@
+// Stand-in for the game's Enchantment: an enchantment kind, known by its id z (the id a stack's "ench" list holds).
 package unnamed;
 
-// Stand-in for the game's Enchantment: an enchantment kind, known by its id z (the id a stack's "ench" list holds).
 public class Enchantment {
     /** Every enchantment made, by id. */
     public static final Enchantment[] enchantmentsList = new Enchantment[256];

@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stand-in for the game's Entity: the readable names; the state lives under the obfuscated names on nn,
 // and the world under both (worldObj and q), set together by setWorld.
+package unnamed;
+
 public abstract class Entity {
     public World worldObj;
 

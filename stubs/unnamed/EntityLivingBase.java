@@ -1,9 +1,9 @@
+// Stand-in for the game's EntityLivingBase: health and potion effects by potion id.
 package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for the game's EntityLivingBase: health and potion effects by potion id.
 public abstract class EntityLivingBase extends nn {
     public final Map<Integer, PotionEffect> activePotions = new HashMap<Integer, PotionEffect>();
     public float health = 20F;

@@ -1,8 +1,8 @@
+// Stand-in for the game's EntityPlayer: the readable names; the state is on uf.
 package unnamed;
 
 import cpw.mods.fml.common.network.NetworkRegistry;
 
-// Stand-in for the game's EntityPlayer: the readable names; the state is on uf.
 public abstract class EntityPlayer extends of {
     /** capabilities: the same object as uf.bG */
     public ue capabilities = new ue();

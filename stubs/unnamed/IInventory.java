@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stand-in for the game's IInventory: the readable names of mo. This is the one place where a stack crosses
 // between ItemStack.stackSize and ye.b: each obfuscated method calls its readable twin and syncs the stacks.
+package unnamed;
+
 public interface IInventory extends mo {
     int getSizeInventory();
     ItemStack getStackInSlot(int slot);

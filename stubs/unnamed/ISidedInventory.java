@@ -1,6 +1,6 @@
+// Stand-in for the game's ISidedInventory: the readable names of my.
 package unnamed;
 
-// Stand-in for the game's ISidedInventory: the readable names of my.
 public interface ISidedInventory extends IInventory, my {
     int[] getAccessibleSlotsFromSide(int side);
     boolean canInsertItem(int slot, ItemStack stack, int side);

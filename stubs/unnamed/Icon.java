@@ -1,6 +1,6 @@
+// Stand-in for the game's Icon: a named texture region. With no art shipped every icon is blank.
 package unnamed;
 
-// Stand-in for the game's Icon: a named texture region. With no art shipped every icon is blank.
 public interface Icon {
     String getIconName();
 }

@@ -1,6 +1,6 @@
+// Stand-in for the game's IconRegister: hands out icons by name.
 package unnamed;
 
-// Stand-in for the game's IconRegister: hands out icons by name.
 public interface IconRegister {
     Icon registerIcon(String name);
 }

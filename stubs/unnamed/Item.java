@@ -1,6 +1,6 @@
+// Stand-in for the game's Item: an item type, held by id in itemsList. The obfuscated names are on yc.
 package unnamed;
 
-// Stand-in for the game's Item: an item type, held by id in itemsList. The obfuscated names are on yc.
 public class Item {
     public static final Item[] itemsList = new Item[32000];
     // Vanilla items the mod names, each a plain instance with an id; meanings from the mod's comments.

@@ -1,9 +1,9 @@
+// Stand-in for the game's ItemStack: an item id, a count, a damage and an NBT tag. The obfuscated names are on ye.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for the game's ItemStack: an item id, a count, a damage and an NBT tag. The obfuscated names are on ye.
 public class ItemStack {
     public int itemID;
     public int stackSize;

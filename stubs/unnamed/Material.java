@@ -1,6 +1,6 @@
+// Stand-in for the game's Material: what a block is made of. The instances are the obfuscated akc.
 package unnamed;
 
-// Stand-in for the game's Material: what a block is made of. The instances are the obfuscated akc.
 public class Material {
     public static final akc a = new akc("air"), b = new akc("grass"), c = new akc("ground"), d = new akc("wood"),
         e = new akc("rock"), f = new akc("iron"), h = new akc("water"), i = new akc("lava"), j = new akc("leaves"),

@@ -1,6 +1,6 @@
+// Stand-in for the game's NBTTagCompound: the readable names of by.
 package unnamed;
 
-// Stand-in for the game's NBTTagCompound: the readable names of by.
 public class NBTTagCompound extends by {
     public void setByte(String key, byte value) { a(key, value); }
     public void setInteger(String key, int value) { a(key, value); }

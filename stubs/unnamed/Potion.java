@@ -1,6 +1,6 @@
+// Stand-in for the game's Potion: a potion effect kind by id. The instances are the obfuscated ni.
 package unnamed;
 
-// Stand-in for the game's Potion: a potion effect kind by id. The instances are the obfuscated ni.
 public class Potion {
     public static final ni[] potionTypes = new ni[32];
     public static final ni c = new ni(1), d = new ni(2), f = new ni(4), k = new ni(9), l = new ni(10),

@@ -1,6 +1,6 @@
+// Stand-in for the game's PotionEffect: a potion id, a duration and an amplifier.
 package unnamed;
 
-// Stand-in for the game's PotionEffect: a potion id, a duration and an amplifier.
 public class PotionEffect {
     public final int potionID, duration, amplifier;
 

@@ -1,8 +1,8 @@
+// Stand-in for the game's ServerConfigurationManager: moves players between the server's worlds.
 package unnamed;
 
 import net.minecraft.server.MinecraftServer;
 
-// Stand-in for the game's ServerConfigurationManager: moves players between the server's worlds.
 public class ServerConfigurationManager {
     private final MinecraftServer server;
 

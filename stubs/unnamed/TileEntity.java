@@ -1,10 +1,10 @@
+// Stand-in for the game's TileEntity: a block's data and per-tick logic. The world and position are held
+// under both names (worldObj/k, xCoord/l, yCoord/m, zCoord/n) and set together by setWorldAndPos.
 package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for the game's TileEntity: a block's data and per-tick logic. The world and position are held
-// under both names (worldObj/k, xCoord/l, yCoord/m, zCoord/n) and set together by setWorldAndPos.
 public class TileEntity {
     public static final Map<String, Class<?>> nameToClass = new HashMap<String, Class<?>>();
     public static final Map<Class<?>, String> classToName = new HashMap<Class<?>, String>();

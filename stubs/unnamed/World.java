@@ -1,9 +1,9 @@
+// Stand-in for the game's World: the readable names of abw. Every world the server makes is one.
 package unnamed;
 
 import java.util.List;
 import java.util.Random;
 
-// Stand-in for the game's World: the readable names of abw. Every world the server makes is one.
 public class World extends abw {
     public boolean isRemote;
     public Random rand;

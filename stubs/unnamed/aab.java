@@ -1,9 +1,9 @@
+// Stand-in for the game's FurnaceRecipes (obfuscated aab): smelting results by input id.
 package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for the game's FurnaceRecipes (obfuscated aab): smelting results by input id.
 public class aab {
     private static final aab instance = new aab();
     public final Map<Integer, ye> smelting = new HashMap<Integer, ye>();

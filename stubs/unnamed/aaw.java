@@ -1,10 +1,10 @@
+// Stand-in for the game's EnchantmentHelper (obfuscated aaw): enchantment levels read from, and random ones added to, a stack's "ench" list.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-// Stand-in for the game's EnchantmentHelper (obfuscated aaw): enchantment levels read from, and random ones added to, a stack's "ench" list.
 public class aaw {
     /** getEnchantmentLevel */
     public static int a(int id, ye stack) {

@@ -1,3 +1,5 @@
+// Stand-in for the game's World (obfuscated abw): blocks, metadata, tiles, entities and biomes held in memory.
+// The readable names are on World, which every world is; isRemote/I and rand/s are set together.
 package unnamed;
 
 import java.util.ArrayList;
@@ -6,8 +8,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-// Stand-in for the game's World (obfuscated abw): blocks, metadata, tiles, entities and biomes held in memory.
-// The readable names are on World, which every world is; isRemote/I and rand/s are set together.
 public class abw implements acf {
     public static final int HEIGHT = 256;
     public final int dimension;

@@ -1,6 +1,6 @@
+// Stand-in for the game's IBlockAccess (obfuscated acf): block ids, metadata and tiles by position.
 package unnamed;
 
-// Stand-in for the game's IBlockAccess (obfuscated acf): block ids, metadata and tiles by position.
 public interface acf {
     /** getBlockId */
     int a(int x, int y, int z);

@@ -1,6 +1,6 @@
+// Stand-in for the game's BiomeGenBase (obfuscated acq). c is the plains the world starts with, j the nether.
 package unnamed;
 
-// Stand-in for the game's BiomeGenBase (obfuscated acq). c is the plains the world starts with, j the nether.
 public class acq extends BiomeGenBase {
     /** biomeList */
     public static final acq[] a = biomeList;

@@ -1,6 +1,6 @@
+// Stand-in for the game's Chunk (obfuscated adr): here only the 16x16 biome ids of a column.
 package unnamed;
 
-// Stand-in for the game's Chunk (obfuscated adr): here only the 16x16 biome ids of a column.
 public class adr {
     private byte[] biomes = new byte[256];
 

@@ -1,8 +1,8 @@
+// Stand-in for the game's Block (obfuscated aqz): the obfuscated names of Block's members.
 package unnamed;
 
 import java.util.List;
 
-// Stand-in for the game's Block (obfuscated aqz): the obfuscated names of Block's members.
 public class aqz extends Block {
     public aqz(int id, Material material) { super(id, material); }
 

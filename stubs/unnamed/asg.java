@@ -1,6 +1,6 @@
+// Stand-in for the game's TileEntityFurnace (obfuscated asg): here only which items burn as fuel.
 package unnamed;
 
-// Stand-in for the game's TileEntityFurnace (obfuscated asg): here only which items burn as fuel.
 public class asg extends asp {
     /** isItemFuel: blocks made of wood burn */
     public static boolean b(ye stack) {

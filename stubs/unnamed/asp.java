@@ -1,6 +1,6 @@
+// Stand-in for the game's TileEntity (obfuscated asp): the obfuscated names of TileEntity's members.
 package unnamed;
 
-// Stand-in for the game's TileEntity (obfuscated asp): the obfuscated names of TileEntity's members.
 public class asp extends TileEntity {
     /** updateEntity */
     public void h() { }

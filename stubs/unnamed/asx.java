@@ -1,6 +1,6 @@
+// Stand-in for the game's AxisAlignedBB (obfuscated asx).
 package unnamed;
 
-// Stand-in for the game's AxisAlignedBB (obfuscated asx).
 public class asx extends AxisAlignedBB {
     public asx(double x1, double y1, double z1, double x2, double y2, double z2) { super(x1, y1, z1, x2, y2, z2); }
 

@@ -1,6 +1,6 @@
+// Stand-in for the game's MovingObjectPosition (obfuscated ata): what a moving thing hit.
 package unnamed;
 
-// Stand-in for the game's MovingObjectPosition (obfuscated ata): what a moving thing hit.
 public class ata {
     /** typeOfHit */
     public atb a;

@@ -1,6 +1,6 @@
+// Stand-in for the game's EnumMovingObjectType (obfuscated atb): a hit on a block (a) or an entity (b).
 package unnamed;
 
-// Stand-in for the game's EnumMovingObjectType (obfuscated atb): a hit on a block (a) or an entity (b).
 public enum atb {
     a, b
 }

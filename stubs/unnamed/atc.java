@@ -1,6 +1,6 @@
+// Stand-in for the game's Vec3 (obfuscated atc): a vector c, d, e.
 package unnamed;
 
-// Stand-in for the game's Vec3 (obfuscated atc): a vector c, d, e.
 public class atc {
     public double c, d, e;
 

@@ -1,9 +1,9 @@
+// Stand-in for the game's NBTTagCompound (obfuscated by): named values kept in a map.
 package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-// Stand-in for the game's NBTTagCompound (obfuscated by): named values kept in a map.
 public class by extends cl {
     public final Map<String, Object> map = new LinkedHashMap<String, Object>();
 

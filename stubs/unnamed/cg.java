@@ -1,9 +1,9 @@
+// Stand-in for the game's NBTTagList (obfuscated cg): an ordered list of tags.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for the game's NBTTagList (obfuscated cg): an ordered list of tags.
 public class cg extends cl {
     public final List<cl> list = new ArrayList<cl>();
 

@@ -1,6 +1,6 @@
+// Stand-in for the game's NBTBase (obfuscated cl): the base of every NBT tag.
 package unnamed;
 
-// Stand-in for the game's NBTBase (obfuscated cl): the base of every NBT tag.
 public abstract class cl {
     /** A deep copy of this tag. */
     public abstract cl b();

@@ -1,6 +1,6 @@
+// Stand-in for the game's Packet250CustomPayload (obfuscated ea): a channel name and its bytes.
 package unnamed;
 
-// Stand-in for the game's Packet250CustomPayload (obfuscated ea): a channel name and its bytes.
 public class ea {
     /** channel */
     public String a;

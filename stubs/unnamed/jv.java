@@ -1,9 +1,9 @@
+// Stand-in for the game's EntityPlayerMP (obfuscated jv): the player on the server. It listens to its open
+// container, and a progress-bar value reaches the container straight away, as the client would get it.
 package unnamed;
 
 import net.minecraft.server.MinecraftServer;
 
-// Stand-in for the game's EntityPlayerMP (obfuscated jv): the player on the server. It listens to its open
-// container, and a progress-bar value reaches the container straight away, as the client would get it.
 public class jv extends uf implements vi, ad {
     /** mcServer */
     public final MinecraftServer b;

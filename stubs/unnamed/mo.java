@@ -1,6 +1,6 @@
+// Stand-in for the game's IInventory (obfuscated mo): numbered slots of item stacks.
 package unnamed;
 
-// Stand-in for the game's IInventory (obfuscated mo): numbered slots of item stacks.
 public interface mo {
     /** getSizeInventory */
     int j_();

@@ -1,5 +1,5 @@
+// Stand-in for the game's Icon (obfuscated ms).
 package unnamed;
 
-// Stand-in for the game's Icon (obfuscated ms).
 public interface ms extends Icon {
 }

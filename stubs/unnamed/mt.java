@@ -1,6 +1,6 @@
+// Stand-in for the game's IconRegister (obfuscated mt): every icon it hands out is named and blank.
 package unnamed;
 
-// Stand-in for the game's IconRegister (obfuscated mt): every icon it hands out is named and blank.
 public interface mt extends IconRegister {
     /** registerIcon */
     default ms a(String name) { return () -> name; }

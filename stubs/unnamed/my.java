@@ -1,6 +1,6 @@
+// Stand-in for the game's ISidedInventory (obfuscated my): slots reachable from a side.
 package unnamed;
 
-// Stand-in for the game's ISidedInventory (obfuscated my): slots reachable from a side.
 public interface my extends mo {
     /** getAccessibleSlotsFromSide */
     int[] c(int side);

@@ -1,6 +1,6 @@
+// Stand-in for the game's DamageSource (obfuscated nb).
 package unnamed;
 
-// Stand-in for the game's DamageSource (obfuscated nb).
 public class nb extends DamageSource {
     public nb(String type) { super(type); }
 }

@@ -1,6 +1,6 @@
+// Stand-in for the game's PotionEffect (obfuscated nj).
 package unnamed;
 
-// Stand-in for the game's PotionEffect (obfuscated nj).
 public class nj extends PotionEffect {
     public nj(int id, int duration, int amplifier) { super(id, duration, amplifier); }
 

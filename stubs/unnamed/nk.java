@@ -1,6 +1,6 @@
+// Stand-in for the game's EntityAgeable (obfuscated nk): a negative age is a child.
 package unnamed;
 
-// Stand-in for the game's EntityAgeable (obfuscated nk): a negative age is a child.
 public class nk extends tg {
     public int age;
 

@@ -1,8 +1,8 @@
+// Stand-in for the game's Entity (obfuscated nn): position u/v/w, motion x/y/z, the world q, isDead M.
 package unnamed;
 
 import java.util.Random;
 
-// Stand-in for the game's Entity (obfuscated nn): position u/v/w, motion x/y/z, the world q, isDead M.
 public abstract class nn extends Entity {
     /** worldObj */
     public abw q;

@@ -1,9 +1,9 @@
+// Stand-in for the game's DataWatcher (obfuscated nv): an entity's values kept by slot number.
 package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for the game's DataWatcher (obfuscated nv): an entity's values kept by slot number.
 public class nv {
     private final Map<Integer, Object> values = new HashMap<Integer, Object>();
 

@@ -1,6 +1,6 @@
+// Stand-in for the game's EntityLivingBase (obfuscated of).
 package unnamed;
 
-// Stand-in for the game's EntityLivingBase (obfuscated of).
 public abstract class of extends EntityLivingBase {
     public of(abw world) { super(world); }
 

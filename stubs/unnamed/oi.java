@@ -1,5 +1,5 @@
+// Stand-in for the game's EntityLivingData (obfuscated oi): data a spawned mob is given.
 package unnamed;
 
-// Stand-in for the game's EntityLivingData (obfuscated oi): data a spawned mob is given.
 public interface oi {
 }

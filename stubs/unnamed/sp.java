@@ -1,6 +1,6 @@
+// Stand-in for the game's EntityLightningBolt (obfuscated sp): a bolt that burns the living near it and goes.
 package unnamed;
 
-// Stand-in for the game's EntityLightningBolt (obfuscated sp): a bolt that burns the living near it and goes.
 public class sp extends nn {
     private int life = 2;
 

@@ -1,6 +1,6 @@
+// Stand-in for the game's EntityItem (obfuscated ss): a stack lying in the world.
 package unnamed;
 
-// Stand-in for the game's EntityItem (obfuscated ss): a stack lying in the world.
 public class ss extends nn {
     private ye stack;
 

@@ -1,6 +1,6 @@
+// Stand-in for the game's EntityLiving (obfuscated tg): a mob.
 package unnamed;
 
-// Stand-in for the game's EntityLiving (obfuscated tg): a mob.
 public class tg extends of {
     public tg(abw world) { super(world); }
 

@@ -1,6 +1,6 @@
+// Stand-in for the game's EntityZombie (obfuscated tw): a zombie, which may be a villager zombie or a child.
 package unnamed;
 
-// Stand-in for the game's EntityZombie (obfuscated tw): a zombie, which may be a villager zombie or a child.
 public class tw extends tg {
     public boolean villager, child;
 

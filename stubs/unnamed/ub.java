@@ -1,6 +1,6 @@
+// Stand-in for the game's EntityVillager (obfuscated ub).
 package unnamed;
 
-// Stand-in for the game's EntityVillager (obfuscated ub).
 public class ub extends nk {
     public ub(abw world) { super(world); }
 

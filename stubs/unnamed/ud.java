@@ -1,6 +1,6 @@
+// Stand-in for the game's InventoryPlayer (obfuscated ud): 36 slots, the held slot c.
 package unnamed;
 
-// Stand-in for the game's InventoryPlayer (obfuscated ud): 36 slots, the held slot c.
 public class ud implements mo {
     /** mainInventory */
     public ye[] a = new ye[36];

@@ -1,6 +1,6 @@
+// Stand-in for the game's PlayerCapabilities (obfuscated ue).
 package unnamed;
 
-// Stand-in for the game's PlayerCapabilities (obfuscated ue).
 public class ue {
     /** isCreativeMode */
     public boolean d;

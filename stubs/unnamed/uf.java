@@ -1,6 +1,6 @@
+// Stand-in for the game's EntityPlayer (obfuscated uf): inventory bn, open container bp, capabilities bG.
 package unnamed;
 
-// Stand-in for the game's EntityPlayer (obfuscated uf): inventory bn, open container bp, capabilities bG.
 public abstract class uf extends EntityPlayer {
     public final String username;
     /** inventory */

@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stand-in for the game's EntityThrowable (obfuscated uq): flies by its motion with gravity and calls a(ata)
 // when it reaches a block or a living entity other than its thrower.
+package unnamed;
+
 public abstract class uq extends nn {
     protected of thrower;
 

@@ -1,10 +1,10 @@
+// Stand-in for the game's Container (obfuscated uy): the slots a screen shows, and the listeners (crafters)
+// told of its values.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for the game's Container (obfuscated uy): the slots a screen shows, and the listeners (crafters)
-// told of its values.
 public abstract class uy {
     /** inventorySlots */
     public List c = new ArrayList();

@@ -1,6 +1,6 @@
+// Stand-in for the game's ICrafting (obfuscated vi): a listener told of a container's changes.
 package unnamed;
 
-// Stand-in for the game's ICrafting (obfuscated vi): a listener told of a container's changes.
 public interface vi {
     /** sendProgressBarUpdate */
     void a(uy container, int id, int value);

@@ -1,6 +1,6 @@
+// Stand-in for the game's Slot (obfuscated we): one slot of an inventory shown in a container.
 package unnamed;
 
-// Stand-in for the game's Slot (obfuscated we): one slot of an inventory shown in a container.
 public class we {
     private final int slotIndex;
     /** inventory */

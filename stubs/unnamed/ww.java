@@ -1,9 +1,9 @@
+// Stand-in for the game's CreativeTabs (obfuscated ww): a named page of the creative list.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for the game's CreativeTabs (obfuscated ww): a named page of the creative list.
 public class ww {
     public static final List<ww> tabs = new ArrayList<ww>();
     public final String label;

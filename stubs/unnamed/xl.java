@@ -1,6 +1,6 @@
+// Stand-in for the game's ItemDye (obfuscated xl); the dye's colour is the stack's damage.
 package unnamed;
 
-// Stand-in for the game's ItemDye (obfuscated xl); the dye's colour is the stack's damage.
 public class xl extends yc {
     /** tall grass, which bonemeal grows on grass */
     private static final aqz tallGrass = new aqz(31, Material.k);

@@ -1,9 +1,9 @@
+// Stand-in for the game's Item (obfuscated yc): the obfuscated names of Item's members.
 package unnamed;
 
 import java.util.List;
 import java.util.Random;
 
-// Stand-in for the game's Item (obfuscated yc): the obfuscated names of Item's members.
 public class yc extends Item {
     public static final Random f = new Random();
     /** maxStackSize as the mod's constructors set it */

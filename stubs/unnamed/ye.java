@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stand-in for the game's ItemStack (obfuscated ye). The mod keeps the count in b under this name and in
 // stackSize under the readable one; sync() keeps the two in step where a stack crosses the IInventory/mo bridge.
+package unnamed;
+
 public class ye extends ItemStack {
     /** stack size */
     public int b;

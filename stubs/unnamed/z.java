@@ -1,10 +1,10 @@
+// Stand-in for the game's CommandBase (obfuscated z): a named command and its helpers.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.server.MinecraftServer;
 
-// Stand-in for the game's CommandBase (obfuscated z): a named command and its helpers.
 public abstract class z {
     /** getCommandName */
     public abstract String c();
