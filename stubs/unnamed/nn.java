@@ -53,10 +53,9 @@ public abstract class nn extends Entity {
     public void x() { M = true; }
     /** onUpdate */
     public void l_() { y(); }
-    /** onEntityUpdate: ages, moves by its motion, burns */
+    /** onEntityUpdate: ages and burns; each kind that moves applies its own motion */
     public void y() {
         ac++;
-        d(x, y, z);
         if (fire > 0 && --fire % 20 == 0) a(nb.b, 1F);
     }
     /** moveEntity by an offset */

@@ -4,6 +4,12 @@ package unnamed;
 public abstract class of extends EntityLivingBase {
     public of(abw world) { super(world); }
 
+    /** a living thing moves by its motion each tick */
+    @Override
+    public void y() {
+        super.y();
+        d(x, y, z);
+    }
     /** isPotionActive */
     public boolean i(int id) { return isPotionActive(id); }
     /** addPotionEffect */

@@ -17,6 +17,7 @@ public class ss extends nn {
     @Override
     public void l_() {
         super.l_();
+        d(x, y, z);
         x *= 0.98; y *= 0.98; z *= 0.98;
         if (stack == null || stack.b <= 0) x();
     }

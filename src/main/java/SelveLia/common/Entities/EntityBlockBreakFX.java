@@ -18,6 +18,7 @@ public class EntityBlockBreakFX extends nn
 	public void l_()
 	{
 		super.l_();
+		d(x, y, z);
 		if(--lifeTime <= 0)
 			x();
 	}

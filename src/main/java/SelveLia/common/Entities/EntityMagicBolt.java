@@ -43,6 +43,7 @@ public class EntityMagicBolt extends nn
 				return;
 			}
 		super.l_();
+		d(x, y, z);
 		y -= 0.05D;
 		if(v < 0 || q.a((int)Math.floor(u), (int)Math.floor(v), (int)Math.floor(w)) != 0)
 			x();
