@@ -6,6 +6,9 @@ public class Item {
     // Vanilla items the mod names, each a plain instance with an id; meanings from the mod's comments.
     public static final yc p = new yc(8008), aF = new yc(8076), aM = new yc(8069), bo = new yc(8111),
         bJ = new yc(8124), br = new yc(8115);
+    /** The game's buckets (325 empty, 326 water, 327 lava) and dye (351, its damage the colour: 0 ink sac to 15 bone meal). */
+    public static final yc bucketEmpty = new yc(69).d(16), bucketWater = new yc(70).d(1), bucketLava = new yc(71).d(1);
+    public static final xl dyePowder = new xl(95);
 
     public final int itemID;
     public final int cv;

@@ -1,4 +1,4 @@
-// Stand-in for the game's ServerConfigurationManager: moves players between the server's worlds.
+// Stand-in for the game's ServerConfigurationManager: moves players between the server's worlds (the client's world follows its player).
 package unnamed;
 
 import net.minecraft.server.MinecraftServer;
@@ -13,5 +13,6 @@ public class ServerConfigurationManager {
         World to = server.worldForDimension(dimension);
         player.q.entities.remove(player);
         to.d(player);
+        if (atv.w().h == player) atv.w().setWorld(to);
     }
 }

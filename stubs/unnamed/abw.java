@@ -114,10 +114,10 @@ public class abw implements acf {
         if (c == null) chunks.put(k, c = new adr());
         return c;
     }
-    /** getBiomeGenForCoords */
+    /** getBiomeGenForCoords: a column never set is plains, or in the nether (-1) the nether's biome */
     public acq a(int x, int z) {
         acq b = acq.a[d(x, z).m()[(z & 15) << 4 | (x & 15)] & 0xFF];
-        return b == null ? acq.c : b;
+        return b != null ? b : dimension == -1 ? acq.j : acq.c;
     }
     /** getLightBrightness: full where nothing stands above, dark under any block */
     public float q(int x, int y, int z) {

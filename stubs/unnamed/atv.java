@@ -35,6 +35,17 @@ public class atv extends Minecraft {
 		return theMinecraft;
 	}
 
+	/** As the game's texture map does when the client starts: every registered block and item registers its icons. */
+	public void registerIcons() {
+		mt icons = new mt() {};
+		for (Block b : Block.blocksList)
+			if (b instanceof aqz)
+				((aqz) b).a(icons);
+		for (Item i : Item.itemsList)
+			if (i instanceof yc)
+				((yc) i).a(icons);
+	}
+
 	/** The texture manager. */
 	public TextureManager J() {
 		return getTextureManager();

@@ -1,5 +1,6 @@
 import static org.junit.Assert.*;
 
+import EssentialCraftMod.EssentialCraftCore;
 import SelveLia.common.Entities.EntityUBMRUCU;
 import SelveLia.common.Items.ItemsCore;
 import java.util.Arrays;
@@ -38,6 +39,7 @@ public class CommandsTest {
         abw nether = TestGame.server.worlds.get(-1);
         assertEquals("done", TestGame.server.executeCommand(TestGame.player, "/transfer Player -1"));
         assertSame(nether, TestGame.player.q);
+        assertSame(nether, EssentialCraftCore.proxy.getClientWorld());
         assertTrue(nether.entities.contains(TestGame.player) && !TestGame.world.entities.contains(TestGame.player));
         assertTrue(TestGame.server.executeCommand(TestGame.player, "/transfer Player").contains("ArrayIndexOutOfBounds"));
         TestGame.server.executeCommand(TestGame.player, "/transfer Player 0");

@@ -92,18 +92,31 @@ public class GeneratorTest {
 
     @Test
     public void magmaGeneratorNeedsNetherAndLavaAndSetsFires() {
-        w.d(400, 0).m()[0] = 8;
+        assertEquals(0, magmaGeneratorBetweenLava());
+        TestGame.server.executeCommand(TestGame.player, "/transfer Player -1");
+        World overworld = w;
+        w = (World) TestGame.player.q;
+        try {
+            assertEquals(40, magmaGeneratorBetweenLava());
+            boolean fire = false;
+            for (int i = 0; i < 500 && !fire; i++, tick(1)) fire = w.a(400, 66, 0) == aqz.aw.cF || w.a(402, 65, 0) == aqz.aw.cF;
+            assertTrue(fire);
+            int mru = storage(400, 0).getMRU();
+            tick(1);
+            assertEquals(mru, storage(400, 0).getMRU());
+        } finally {
+            TestGame.server.executeCommand(TestGame.player, "/transfer Player 0");
+            w = overworld;
+        }
+    }
+
+    /** The MRU a magma generator with lava above and below gives its storage in one tick. */
+    private static int magmaGeneratorBetweenLava() {
         w.c(400, 63, 0, aqz.I.cF);
         w.c(400, 65, 0, aqz.I.cF);
         generator(400, 0, 5);
         tick(1);
-        assertEquals(40, storage(400, 0).getMRU());
-        boolean fire = false;
-        for (int i = 0; i < 500 && !fire; i++, tick(1)) fire = w.a(400, 66, 0) == aqz.aw.cF || w.a(402, 65, 0) == aqz.aw.cF;
-        assertTrue(fire);
-        int mru = storage(400, 0).getMRU();
-        tick(1);
-        assertEquals(mru, storage(400, 0).getMRU());
+        return storage(400, 0).getMRU();
     }
 
     @Test

@@ -95,7 +95,6 @@ public class MRUItemsTest {
     @Test
     public void crossbowFiresABoltByDrawTime() {
         ye bow = give(0, ItemsCore.magicalCrossbow, 1000);
-        bow.b().a(new mt() {});
         p.A = p.B = 0;
         new Host(TestGame.server, p).run("useitem");
         for (int i = 0; i < 101; i++) TestGame.server.tick();

@@ -6,6 +6,7 @@ import SelveLia.common.Inventory.ContainerMagicalEnchanter;
 import SelveLia.common.Inventory.ContainerMagicalMiner;
 import SelveLia.common.Inventory.ContainerMagicalRepairer;
 import SelveLia.common.Items.ItemsCore;
+import SelveLia.common.Registry.EnchantRegistry;
 import SelveLia.common.TileEntities.TileEntityHasMRU;
 import SelveLia.common.TileEntities.TileEntityMRUMachine;
 import net.minecraftforge.fluids.Fluid;
@@ -14,7 +15,6 @@ import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fluids.FluidStack;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import unnamed.Enchantment;
 import unnamed.aaw;
 import unnamed.aqz;
 import unnamed.by;
@@ -70,14 +70,12 @@ public class MachinesTest {
     }
 
     @Test
-    public void magicalEnchanterEnchantsTheItemIntoItsOutputSlot() {
-        new Enchantment(40);
+    public void magicalEnchanterPutsOverseeingOnAMonocle() {
         TileEntityMRUMachine enchanter = place(BlocksCore.magicalEnchanter, 196, ContainerMagicalEnchanter.class, 2);
-        yc tool = new yc(9002) { public boolean n_() { return true; } };
-        TestGame.player.bp.a(0).c(new ye(tool, 2));
+        TestGame.player.bp.a(0).c(new ye(ItemsCore.magicalMonocle));
         for (int i = 0; i < 100; i++) TestGame.server.tick();
-        assertEquals(1, enchanter.a(0).b);
-        assertTrue(aaw.a(40, enchanter.a(1)) > 0);
+        assertNull(enchanter.a(0));
+        assertTrue(aaw.a(EnchantRegistry.overseeing.z, enchanter.a(1)) > 0);
         assertEquals(1000, spent(enchanter));
     }
 

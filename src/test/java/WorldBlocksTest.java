@@ -16,18 +16,13 @@ import SelveLia.common.World.BiomeGenCorruption_Frozen;
 import SelveLia.common.World.BiomeGenCorruption_Shadow;
 import java.util.Arrays;
 import java.util.List;
-import net.minecraftforge.fluids.Fluid;
-import net.minecraftforge.fluids.FluidContainerRegistry;
-import net.minecraftforge.fluids.FluidRegistry;
-import net.minecraftforge.fluids.FluidStack;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import unnamed.Block;
+import unnamed.Item;
 import unnamed.World;
 import unnamed.acq;
 import unnamed.jv;
-import unnamed.mt;
-import unnamed.xl;
 import unnamed.yc;
 import unnamed.ye;
 
@@ -46,10 +41,7 @@ public class WorldBlocksTest {
 
     @Test
     public void blazedTankTakesAFilledContainerAndFillsAnEmptyOne() {
-        Fluid water = new Fluid("water");
-        FluidRegistry.registerFluid(water);
-        yc empty = new yc(9069), full = new yc(9070);
-        FluidContainerRegistry.registerFluidContainer(new FluidStack(water, 1000), new ye(full), new ye(empty));
+        yc empty = Item.bucketEmpty, full = Item.bucketWater;
         w.f(10, 64, 10, BlocksCore.blazedTank.cF, 0, 3);
         TileEntityBlazedTank tank = (TileEntityBlazedTank) w.r(10, 64, 10);
         p.bn.a[p.bn.c] = new ye(full);
@@ -91,7 +83,7 @@ public class WorldBlocksTest {
     @Test
     public void dyeColoursTintedGlassWhichKeepsItsColourWhenDropped() {
         w.f(14, 64, 10, BlocksCore.tintedGlass.cF, 0, 3);
-        p.bn.a[p.bn.c] = new ye(new xl(95), 1, 4);
+        p.bn.a[p.bn.c] = new ye(Item.dyePowder, 1, 4);
         assertTrue(BlocksCore.tintedGlass.a(w, 14, 64, 10, p, 1, 0, 0, 0));
         p.bn.a[p.bn.c] = null;
         assertEquals(4, w.h(14, 64, 10));
@@ -105,10 +97,6 @@ public class WorldBlocksTest {
     public void bhControllerAndMagicalGlassAndStoneHaveTheirIcons() {
         w.f(16, 64, 10, BlocksCore.bhController.cF, 0, 3);
         assertTrue(w.r(16, 64, 10) instanceof TileEntityBHController);
-        mt reg = new mt() {};
-        BlocksCore.bhController.a(reg);
-        BlocksCore.magicalGlass.a(reg);
-        BlocksCore.magicalStone.a(reg);
         assertEquals("essentialcraft:bh_controller_top", BlocksCore.bhController.a(1, 0).getIconName());
         assertEquals("essentialcraft:ct/Void_Block_0", BlocksCore.bhController.a(3, 0).getIconName());
         assertEquals("essentialcraft:magicalGlass", BlockMagicalGlass.blockIcons[0].getIconName());

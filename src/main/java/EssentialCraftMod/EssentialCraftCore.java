@@ -22,6 +22,7 @@ import SelveLia.common.Entities.EntityMidasCreeper;
 import SelveLia.common.Entities.EntityBlockBreakFX;
 import SelveLia.common.Entities.EntityItemHole;
 import SelveLia.common.Items.ItemsCore;
+import SelveLia.common.Registry.EnchantRegistry;
 import SelveLia.common.World.BiomeGenCorruption_Chaos;
 import SelveLia.common.World.BiomeGenCorruption_Frozen;
 import SelveLia.common.World.BiomeGenCorruption_Shadow;
@@ -37,7 +38,7 @@ import cpw.mods.fml.common.registry.EntityRegistry;
 import unnamed.ww;
 
 /**
- * The mod's main class: makes the config, registers blocks, items, tiles, entities, the screen handler
+ * The mod's main class: makes the config, registers blocks, items, enchantments, tiles, entities, the screen handler
  * and the renderers, and the commands when a server starts.
  */
 @Mod(modid = "EssentialCraftII", name = "EssentialCraftII", version = "1.0")
@@ -67,6 +68,7 @@ public class EssentialCraftCore {
 	{
 		BlocksCore.loadBlocks();
 		ItemsCore.loadItems();
+		EnchantRegistry.loadEnchantments();
 		EntityRegistry.registerModEntity(EntityMRUPresence.class, "MRUPresence", 0, core, 64, 1, false);
 		EntityRegistry.registerModEntity(EntityUBMRUCU.class, "UBMRUCU", 1, core, 64, 1, false);
 		EntityRegistry.registerModEntity(EntityMagicBolt.class, "MagicBolt", 2, core, 64, 1, true);

@@ -75,7 +75,7 @@ public class MinecraftServer {
         for (World w : new ArrayList<World>(worlds.values())) w.tick();
     }
 
-    /** Loads the mod as the game does, starts the server with one player, and points the client at them. */
+    /** Loads the mod as the game does, starts the server with one player, and points the client at them; the client registers its icons. */
     public static jv boot() throws Exception {
         MinecraftServer server = new MinecraftServer();
         FMLLoader.load("EssentialCraftMod.EssentialCraftCore", true);
@@ -83,6 +83,7 @@ public class MinecraftServer {
         jv player = server.addPlayer("Player", 0, 0.5, 64, 0.5);
         atv.w().setPlayer(player);
         atv.w().setWorld((World) player.q);
+        atv.w().registerIcons();
         API.loadConfigs();
         return player;
     }

@@ -1,9 +1,10 @@
-// Stand-in for Forge's FluidContainerRegistry: registered pairs of filled and empty containers and the fluid between them.
+// Stand-in for Forge's FluidContainerRegistry: registered pairs of filled and empty containers and the fluid between them; the game's water and lava buckets are registered as Forge starts.
 package net.minecraftforge.fluids;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.Item;
 import unnamed.ye;
 
 public class FluidContainerRegistry {
@@ -21,6 +22,11 @@ public class FluidContainerRegistry {
     }
 
     private static final List<Data> containers = new ArrayList<Data>();
+
+    static {
+        registerFluidContainer(new FluidStack(FluidRegistry.WATER, BUCKET_VOLUME), new ye(Item.bucketWater), new ye(Item.bucketEmpty));
+        registerFluidContainer(new FluidStack(FluidRegistry.LAVA, BUCKET_VOLUME), new ye(Item.bucketLava), new ye(Item.bucketEmpty));
+    }
 
     public static boolean registerFluidContainer(FluidStack fluid, ye filledContainer, ye emptyContainer) {
         containers.add(new Data(fluid.copy(), filledContainer.m(), emptyContainer.m()));

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FluidRegistry: registered fluids by name and id (nothing registered in advance).
+// Stand-in for Forge's FluidRegistry: registered fluids by name and id; water and lava are registered as Forge starts.
 package net.minecraftforge.fluids;
 
 import java.util.ArrayList;
@@ -6,6 +6,12 @@ import java.util.List;
 
 public class FluidRegistry {
     private static final List<Fluid> fluids = new ArrayList<Fluid>();
+    public static final Fluid WATER = new Fluid("water"), LAVA = new Fluid("lava");
+
+    static {
+        registerFluid(WATER);
+        registerFluid(LAVA);
+    }
 
     /** Registers a fluid under a new id; false when its name is taken. */
     public static boolean registerFluid(Fluid fluid) {

@@ -7,5 +7,11 @@ import unnamed.Enchantment;
  */
 public class EnchantRegistry
 {
-	public static Enchantment overseeing = new Enchantment(100);
+	public static Enchantment overseeing;
+
+	/** Makes the enchantments, from the main class's init. */
+	public static void loadEnchantments()
+	{
+		overseeing = new Enchantment(100);
+	}
 }
