@@ -7,14 +7,15 @@ import SelveLia.common.Inventory.ContainerMagicalMiner;
 import SelveLia.common.Inventory.ContainerMagicalRepairer;
 import SelveLia.common.Items.ItemsCore;
 import SelveLia.common.Registry.EnchantRegistry;
+import SelveLia.common.TileEntities.TileEntityBlazedTank;
 import SelveLia.common.TileEntities.TileEntityHasMRU;
 import SelveLia.common.TileEntities.TileEntityMRUMachine;
-import net.minecraftforge.fluids.Fluid;
-import net.minecraftforge.fluids.FluidContainerRegistry;
 import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fluids.FluidStack;
+import net.minecraftforge.fluids.FluidTank;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import unnamed.Item;
 import unnamed.aaw;
 import unnamed.aqz;
 import unnamed.by;
@@ -80,15 +81,24 @@ public class MachinesTest {
     }
 
     @Test
-    public void liquidDuplicatorDuplicatesTheLiquidInItsSlot() {
-        FluidRegistry.registerFluid(new Fluid("water"));
-        yc bucket = new yc(9003), waterBucket = new yc(9004);
-        FluidContainerRegistry.registerFluidContainer(new FluidStack(FluidRegistry.getFluid("water"), 1000), new ye(waterBucket), new ye(bucket));
+    public void liquidDuplicatorCopiesTheBucketsWaterIntoTheBlazedTankBeside() {
         TileEntityMRUMachine duplicator = place(BlocksCore.liquidDuplicator, 198, ContainerLiquidDuplicator.class, 0);
-        TestGame.player.bp.a(1).c(new ye(waterBucket));
+        TestGame.player.bp.a(1).c(new ye(Item.bucketWater));
         TestGame.server.tick();
-        assertEquals(2, duplicator.a(1).b);
-        assertEquals(1000, spent(duplicator));
+        assertEquals(0, spent(duplicator));
+        TestGame.world.f(199, 70, 200, BlocksCore.blazedTank.cF, 0, 3);
+        FluidTank lava = ((TileEntityBlazedTank) TestGame.world.r(199, 70, 200)).fluidStorage;
+        lava.fill(new FluidStack(FluidRegistry.LAVA, 1000), true);
+        TestGame.server.tick();
+        assertEquals(0, spent(duplicator));
+        TestGame.world.f(198, 71, 200, BlocksCore.blazedTank.cF, 0, 3);
+        FluidTank water = ((TileEntityBlazedTank) TestGame.world.r(198, 71, 200)).fluidStorage;
+        TestGame.server.tick();
+        TestGame.server.tick();
+        assertEquals(2000, water.getFluidAmount());
+        assertEquals(1000, lava.getFluidAmount());
+        assertEquals(2000, spent(duplicator));
+        assertEquals(Item.bucketWater.cv, duplicator.a(1).d);
     }
 
     @Test

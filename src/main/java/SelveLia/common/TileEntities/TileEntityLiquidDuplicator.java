@@ -2,12 +2,12 @@ package SelveLia.common.TileEntities;
 
 import net.minecraftforge.fluids.FluidContainerRegistry;
 import net.minecraftforge.fluids.FluidStack;
-
-import unnamed.ye;
+import net.minecraftforge.fluids.FluidTank;
 
 /**
- * Adds one more of the filled liquid container in slot 1 each tick, for 1 MRU per millibucket it
- * holds, with MRU from the bound essence in slot 0.
+ * Copies the liquid of the filled liquid container in slot 1, which stays there, into a Blazed Tank on
+ * one of its six sides that can take all of it, each tick, for 1 MRU per millibucket, with MRU from
+ * the bound essence in slot 0.
  */
 public class TileEntityLiquidDuplicator extends TileEntityMRUMachine {
 
@@ -20,10 +20,19 @@ public class TileEntityLiquidDuplicator extends TileEntityMRUMachine {
 	public void work()
 	{
 		FluidStack liquid = FluidContainerRegistry.getFluidForFilledItem(items[1]);
-		if(liquid != null && items[1].b < Math.min(items[1].e(), d()) && getMRU() >= liquid.amount)
+		if(liquid == null || getMRU() < liquid.amount)
+			return;
+		for(int[] side : new int[][]{{0, -1, 0}, {0, 1, 0}, {0, 0, -1}, {0, 0, 1}, {-1, 0, 0}, {1, 0, 0}})
 		{
-			items[1].b++;
-			setMRU(getMRU() - liquid.amount);
+			if(!(k.r(l + side[0], m + side[1], n + side[2]) instanceof TileEntityBlazedTank))
+				continue;
+			FluidTank tank = ((TileEntityBlazedTank)k.r(l + side[0], m + side[1], n + side[2])).fluidStorage;
+			if(tank.fill(liquid, false) == liquid.amount)
+			{
+				tank.fill(liquid, true);
+				setMRU(getMRU() - liquid.amount);
+				return;
+			}
 		}
 	}
 }
