@@ -160,6 +160,31 @@ public class ResearchTest {
     }
 
     @Test
+    public void researchTableTurnsPaperAndInkIntoTheResearchTheJournalLacks() {
+        host.run("setblock 11 64 7 " + BlocksCore.researchTable.cF + " 0");
+        TileEntityResearchTable table = (TileEntityResearchTable) TestGame.world.r(11, 64, 7);
+        ye journal = new ye(ItemsCore.researchesJournal);
+        journal.d(new by());
+        InventoryResearchJournal known = new InventoryResearchJournal(null, TestGame.player);
+        known.a(0, new ye(ItemsCore.recipesList, 1, 1));
+        known.writeToNBT(journal.q());
+        table.a(0, journal);
+        table.a(1, new ye(yc.aM, 2));
+        table.a(3, new ye(Item.dyePowder, 2, 0));
+        for (int i = 0; i < 1023; i++) TestGame.server.tick();
+        assertEquals(1023, table.researchLevel);
+        assertNull(table.a(2));
+        TestGame.server.tick();
+        TestGame.server.tick();
+        assertEquals(0, table.researchLevel);
+        assertEquals(2000 - 1024, table.inkLevel);
+        assertEquals(1, table.a(1).b);
+        assertEquals(2, hold(table.a(2)).k());
+        host.run("useitem");
+        assertEquals(Config.guiID[2], (int) opened.get(opened.size() - 1));
+    }
+
+    @Test
     public void researchTableScreenHintsAtItsSlots() {
         host.run("setblock 9 64 7 " + BlocksCore.researchTable.cF + " 0");
         GuiResearchTable screen = new GuiResearchTable(TestGame.player.bn, (TileEntityResearchTable) TestGame.world.r(9, 64, 7));
