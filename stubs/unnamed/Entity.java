@@ -10,4 +10,6 @@ public abstract class Entity {
         ((nn) this).q = world;
     }
     public boolean attackEntityFrom(DamageSource source, float amount) { return ((nn) this).a((nb) source, amount); }
+    /** A player right-clicks this entity: true when it acted. */
+    public boolean interactFirst(EntityPlayer player) { return false; }
 }

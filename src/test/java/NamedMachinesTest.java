@@ -10,6 +10,7 @@ import SelveLia.common.TileEntities.*;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import unnamed.aqz;
+import unnamed.atv;
 
 public class NamedMachinesTest {
     @BeforeClass
@@ -29,14 +30,15 @@ public class NamedMachinesTest {
     }
 
     @Test
-    public void itemHoleScreenOpensOnlyNextToAnItemHole() {
+    public void itemHoleOpensItsScreenWhenRightClickedAndOnlyNextToOne() {
         TestGame.player.i();
         TestGame.player.openGui(EssentialCraftCore.core, Config.guiID[1], TestGame.world, 320, 70, 200);
         assertFalse(TestGame.player.bp instanceof ContainerItemHole);
         EntityItemHole hole = new EntityItemHole(TestGame.world);
         hole.b(320.5, 70, 200.5);
         TestGame.world.d(hole);
-        TestGame.player.openGui(EssentialCraftCore.core, Config.guiID[1], TestGame.world, 320, 70, 200);
+        assertTrue(hole.interactFirst(TestGame.player));
         assertTrue(TestGame.player.bp instanceof ContainerItemHole);
+        assertEquals("GuiItemHole", atv.w().n.getClass().getSimpleName());
     }
 }

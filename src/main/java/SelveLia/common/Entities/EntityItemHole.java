@@ -1,10 +1,14 @@
 package SelveLia.common.Entities;
 
+import EssentialCraftMod.EssentialCraftCore;
+import NorteTix.Config.Config;
+
+import unnamed.EntityPlayer;
 import unnamed.abw;
 import unnamed.by;
 import unnamed.nn;
 
-/** An item hole: an entity that stays where it is; its screen is Config.guiID[1]. */
+/** An item hole: an entity that stays where it is; right-clicked, it opens its screen, Config.guiID[1]. */
 public class EntityItemHole extends nn
 {
 	public EntityItemHole(abw world)
@@ -14,6 +18,13 @@ public class EntityItemHole extends nn
 
 	@Override
 	public void l_() {}
+
+	@Override
+	public boolean interactFirst(EntityPlayer player)
+	{
+		player.openGui(EssentialCraftCore.core, Config.guiID[1], q, (int)Math.floor(u), (int)Math.floor(v), (int)Math.floor(w));
+		return true;
+	}
 
 	@Override
 	protected void a() {}
