@@ -3,11 +3,18 @@
 package net.minecraft.server;
 
 import codechicken.nei.api.API;
+import cpw.mods.fml.common.registry.EntityRegistry;
 import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
 import java.util.List;
+import java.util.Map;
+import org.lwjgl.input.Mouse;
 import unnamed.*;
 
 public class Host {
+    /** The game's mobs held here, under the names the game's /summon takes. */
+    private static final Map<String, Class<?>> MOBS = Map.of("Zombie", tw.class, "Villager", ub.class, "Creeper", EntityCreeper.class);
     private final MinecraftServer server;
     private final jv player;
 
@@ -42,10 +49,28 @@ public class Host {
                     return screen(a.length > 1 ? a[1] : null);
                 case "nei":
                     return nei(i(a[1]), a.length > 2 ? i(a[2]) : 0);
+                case "slot":
+                    player.bp.a(i(a[1]), 0, a.length > 2 && a[2].equals("shift") ? 1 : 0, player);
+                    return "slot " + a[1] + ": " + player.bp.a(i(a[1])).d() + ", cursor: " + player.bp.cursor;
+                case "mouse":
+                    return mouse(i(a[1]), i(a[2]), a.length > 3 ? i(a[3]) : -1);
+                case "release":
+                    return release(w);
+                case "drop":
+                    return drop(w);
+                case "sneak":
+                    player.sneaking = a[1].equals("on");
+                    return player.sneaking ? "sneaking" : "not sneaking";
+                case "hit":
+                    return hit(w, i(a[1]), i(a[2]), i(a[3]));
+                case "interact":
+                    return interact(w, i(a[1]), i(a[2]), i(a[3]));
+                case "summon":
+                    return summon(w, a);
                 default:
                     return "unknown action: " + a[0];
             }
-        } catch (RuntimeException e) {
+        } catch (Exception e) {
             return "error: " + e;
         }
     }
@@ -65,7 +90,105 @@ public class Host {
         if (block != null && block.a(w, x, y, z, player, 1, 0.5F, 0.5F, 0.5F)) return "activated " + block + opened();
         if (held != null && held.b() != null && held.b().a(held, player, w, x, y, z, 1, 0.5F, 0.5F, 0.5F))
             return "used " + held + " on " + block + opened();
+        if (held != null && block != null && held.d < Block.blocksList.length && Block.blocksList[held.d] != null && w.t(x, y + 1, z)) {
+            w.f(x, y + 1, z, held.d, held.k(), 3);
+            if (--held.b <= 0) player.bn.a(player.bn.c, null);
+            return "placed " + Block.blocksList[held.d] + " at " + x + " " + (y + 1) + " " + z;
+        }
         return "nothing happened";
+    }
+
+    /** The player lets go of the right button: the item in use is released. */
+    private String release(World w) {
+        ye used = player.itemInUse;
+        if (used == null) return "nothing in use";
+        int before = w.entities.size();
+        player.bw();
+        return "released " + used + spawned(w, before);
+    }
+
+    /** The drop key: the held stack flies from the player's eyes the way the player faces. */
+    private String drop(World w) {
+        ye held = player.by();
+        if (held == null) return "nothing held";
+        player.bn.a(player.bn.c, null);
+        ss item = new ss(w, player.u, player.v + 1.3, player.w, held);
+        double yaw = Math.toRadians(player.A);
+        item.x = -Math.sin(yaw) * 0.3;
+        item.z = Math.cos(yaw) * 0.3;
+        item.y = 0.1;
+        w.d(item);
+        return "dropped " + held + " at " + item.u + " " + item.v + " " + item.w;
+    }
+
+    private nn entityAt(World w, int x, int y, int z) {
+        for (nn e : w.a(nn.class, asx.a(x, y, z, x + 1, y + 1, z + 1))) if (e != player) return e;
+        return null;
+    }
+
+    /** A left-click on the entity: the held item's hook first, else the game's attack with the hand's damage. */
+    private String hit(World w, int x, int y, int z) {
+        nn e = entityAt(w, x, y, z);
+        if (e == null) return "no entity there";
+        ye held = player.by();
+        int before = w.entities.size();
+        if (held != null && held.b() != null && held.b().onLeftClickEntity(held, player, e))
+            return "hit " + name(e) + " with " + held + (e.M ? ", it is gone" : "") + spawned(w, before);
+        e.a(new nb("player"), 1F);
+        return "attacked " + name(e) + (e.M ? ", it died" : "") + spawned(w, before);
+    }
+
+    private String interact(World w, int x, int y, int z) {
+        nn e = entityAt(w, x, y, z);
+        if (e == null) return "no entity there";
+        return (e.interactFirst(player) ? "interacted with " : "nothing happened with ") + name(e) + opened();
+    }
+
+    /** The game's /summon: a mod's entity by its registered name, or one of the game's mobs held here. */
+    private String summon(World w, String[] a) throws ReflectiveOperationException {
+        Class<?> c = EntityRegistry.byName.get(a[1]);
+        if (c == null) c = MOBS.get(a[1]);
+        if (c == null) return "no entity named " + a[1];
+        nn e = (nn) c.getConstructor(abw.class).newInstance(w);
+        e.b(Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4]));
+        for (int k = 5; k < a.length; k++) {
+            if (a[k].equals("child") && e instanceof tw) ((tw) e).child = true;
+            if (a[k].equals("child") && e instanceof nk) ((nk) e).c(-24000);
+            if (a[k].equals("villager") && e instanceof tw) ((tw) e).villager = true;
+        }
+        w.d(e);
+        return "summoned " + name(e) + " at " + e.u + " " + e.v + " " + e.w;
+    }
+
+    /** Moves the mouse over the open screen; a button clicks there and is held down for one frame. */
+    private String mouse(int x, int y, int button) throws ReflectiveOperationException {
+        atv mc = atv.w();
+        mc.mouseX = x;
+        mc.mouseY = y;
+        if (mc.n == null) return "mouse at " + x + " " + y + ", no screen open";
+        if (button < 0) return "mouse at " + x + " " + y + " over " + mc.n.getClass().getSimpleName();
+        mc.n.mouseClicked(x, y, button);
+        // Screens that poll the button while they draw see it down in the next frame; the frame's end polls it back up.
+        mc.openDisplay();
+        Field buttons = Mouse.class.getDeclaredField("buttons");
+        buttons.setAccessible(true);
+        ((ByteBuffer) buttons.get(null)).put(button, (byte) 1);
+        mc.drawFrame(null);
+        return "clicked " + button + " at " + x + " " + y + (mc.n == null ? ", no screen open" : ", " + mc.n.getClass().getSimpleName() + " open");
+    }
+
+    private static String name(nn e) {
+        String s = e.getClass().getSimpleName();
+        for (Map.Entry<String, Class<?>> m : MOBS.entrySet()) if (m.getValue() == e.getClass()) s = m.getKey();
+        if (e instanceof tw && ((tw) e).bT()) s += " (villager)";
+        if (e instanceof tg && ((tg) e).g_()) s += " (child)";
+        return s;
+    }
+
+    private static String spawned(World w, int before) {
+        StringBuilder s = new StringBuilder();
+        for (nn e : w.entities.subList(before, w.entities.size())) s.append(s.length() == 0 ? ", spawned " : ", ").append(name(e));
+        return s.toString();
     }
 
     /** The player right-clicks the air with what it holds. */
