@@ -1,7 +1,11 @@
-// Stand-in for the game's RenderItem: draws an item stack in a GUI as a plain 16x16 quad and its count.
+// Stand-in for the game's RenderItem: draws an item stack in a GUI as a plain 16x16 quad, or a block whose
+// render type has a handler through the handler's inventory drawing, and its count.
 package unnamed;
 
 import org.lwjgl.opengl.GL11;
+
+import cpw.mods.fml.client.registry.ISimpleBlockRenderingHandler;
+import cpw.mods.fml.client.registry.RenderingRegistry;
 
 public class RenderItem extends Render {
 	static final ResourceLocation ITEM_ICONS = new ResourceLocation("textures/atlas/items.png");
@@ -29,6 +33,24 @@ public class RenderItem extends Render {
 	static void drawIcon(TextureManager textures, ItemStack stack, int x, int y, float z) {
 		if (stack == null)
 			return;
+		Block block = stack.itemID < Block.blocksList.length ? Block.blocksList[stack.itemID] : null;
+		ISimpleBlockRenderingHandler handler = block instanceof aqz ? RenderingRegistry.blockHandlers.get(((aqz) block).d()) : null;
+		if (handler != null && handler.shouldRender3DInInventory()) {
+			textures.bindTexture(atv.BLOCK_ICONS);
+			GL11.glPushMatrix();
+			GL11.glTranslatef(x + 8, y + 8, z);
+			GL11.glScalef(10F, -10F, 10F);
+			GL11.glRotatef(30F, 1F, 0F, 0F);
+			GL11.glRotatef(45F, 0F, 1F, 0F);
+			GL11.glEnable(GL11.GL_DEPTH_TEST);
+			RenderHelper.enableStandardItemLighting();
+			handler.renderInventoryBlock((aqz) block, stack.getItemDamage(), ((aqz) block).d(), new bfr());
+			RenderHelper.disableStandardItemLighting();
+			GL11.glDisable(GL11.GL_DEPTH_TEST);
+			GL11.glPopMatrix();
+			GL11.glColor4f(1F, 1F, 1F, 1F);
+			return;
+		}
 		textures.bindTexture(ITEM_ICONS);
 		bfq t = bfq.a;
 		t.b();

@@ -1,4 +1,5 @@
-// Stand-in for the game's Minecraft client (obfuscated atv): player, world, screen and one frame drawn with LWJGL.
+// Stand-in for the game's Minecraft client (obfuscated atv): player, world, screen and one frame drawn with LWJGL (the
+// open screen, or else the world around the player through the registered renderers and then the HUD).
 package unnamed;
 
 import java.awt.image.BufferedImage;
@@ -6,6 +7,9 @@ import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -15,7 +19,15 @@ import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayMode;
 import org.lwjgl.opengl.GL11;
 
+import cpw.mods.fml.client.registry.ClientRegistry;
+import cpw.mods.fml.client.registry.ISimpleBlockRenderingHandler;
+import cpw.mods.fml.client.registry.RenderingRegistry;
+
 public class atv extends Minecraft {
+	/** How far around the player the world is drawn, in blocks, and the height of the player's eyes. */
+	static final int REACH = 8;
+	static final double EYE_HEIGHT = 1.62;
+	static final ResourceLocation BLOCK_ICONS = new ResourceLocation("textures/atlas/blocks.png");
 	/** The player. */
 	public uf h;
 	/** The world. */
@@ -28,6 +40,8 @@ public class atv extends Minecraft {
 	public FontRenderer l = new FontRenderer(u, new bjo("textures/font/ascii.png"), renderEngine, false);
 	/** The open screen, or null. */
 	public awe n;
+	/** How many things each renderer drew in the last frame's world, in the order they first drew. */
+	public final Map<Object, Integer> drawnBy = new LinkedHashMap<Object, Integer>();
 
 	public static atv w() {
 		if (theMinecraft == null)
@@ -71,10 +85,13 @@ public class atv extends Minecraft {
 	public void drawFrame(File png) {
 		openDisplay();
 		avi.drawn.clear();
+		drawnBy.clear();
 		awf res = new awf(u, d, e);
 		GL11.glViewport(0, 0, d, e);
 		GL11.glClearColor(0F, 0F, 0F, 1F);
 		GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
+		if (n == null && h != null && f != null)
+			drawWorld();
 		GL11.glMatrixMode(GL11.GL_PROJECTION);
 		GL11.glLoadIdentity();
 		GL11.glOrtho(0, res.a(), res.b(), 0, 1000, 3000);
@@ -92,6 +109,61 @@ public class atv extends Minecraft {
 		if (png != null)
 			savePng(png);
 		Display.update();
+	}
+
+	/**
+	 * Draws what lies within REACH blocks of the player, seen from its eyes: each block whose render
+	 * type has a registered handler, then each tile and entity with a registered renderer.
+	 */
+	private void drawWorld() {
+		GL11.glMatrixMode(GL11.GL_PROJECTION);
+		GL11.glLoadIdentity();
+		double near = 0.05, top = near * Math.tan(Math.toRadians(35));
+		GL11.glFrustum(-top * d / e, top * d / e, -top, top, near, REACH * 4);
+		GL11.glMatrixMode(GL11.GL_MODELVIEW);
+		GL11.glLoadIdentity();
+		GL11.glRotatef(h.B, 1F, 0F, 0F);
+		GL11.glRotatef(h.A + 180F, 0F, 1F, 0F);
+		GL11.glEnable(GL11.GL_DEPTH_TEST);
+		GL11.glEnable(GL11.GL_TEXTURE_2D);
+		GL11.glColor4f(1F, 1F, 1F, 1F);
+		RenderHelper.enableStandardItemLighting();
+		double ex = h.u, ey = h.v + EYE_HEIGHT, ez = h.w;
+		int px = (int) Math.floor(h.u), py = (int) Math.floor(h.v), pz = (int) Math.floor(h.w);
+		GL11.glPushMatrix();
+		GL11.glTranslated(-ex, -ey, -ez);
+		renderEngine.bindTexture(BLOCK_ICONS);
+		for (int x = px - REACH; x <= px + REACH; x++)
+			for (int y = py - REACH; y <= py + REACH; y++)
+				for (int z = pz - REACH; z <= pz + REACH; z++) {
+					aqz block = f.block(x, y, z);
+					ISimpleBlockRenderingHandler handler = block == null ? null : RenderingRegistry.blockHandlers.get(block.d());
+					if (handler != null && handler.renderWorldBlock(f, x, y, z, block, block.d(), new bfr()))
+						drawnBy.merge(handler, 1, Integer::sum);
+				}
+		GL11.glPopMatrix();
+		for (asp tile : new ArrayList<asp>(f.tiles.values())) {
+			TileEntitySpecialRenderer r = ClientRegistry.tileRenderers.get(tile.getClass());
+			if (r != null && near(tile.l, tile.m, tile.n)) {
+				r.renderTileEntityAt(tile, tile.l - ex, tile.m - ey, tile.n - ez, 0F);
+				drawnBy.merge(r, 1, Integer::sum);
+			}
+		}
+		for (nn entity : new ArrayList<nn>(f.entities)) {
+			Render r = RenderingRegistry.entityRenderers.get(entity.getClass());
+			if (r != null && near(entity.u, entity.v, entity.w)) {
+				r.doRender(entity, entity.u - ex, entity.v - ey, entity.w - ez, entity.A, 0F);
+				drawnBy.merge(r, 1, Integer::sum);
+			}
+		}
+		RenderHelper.disableStandardItemLighting();
+		GL11.glDisable(GL11.GL_DEPTH_TEST);
+	}
+
+	/** Whether the block holding a place lies within REACH blocks of the player's block on every axis. */
+	private boolean near(double x, double y, double z) {
+		return Math.abs(Math.floor(x) - Math.floor(h.u)) <= REACH && Math.abs(Math.floor(y) - Math.floor(h.v)) <= REACH
+				&& Math.abs(Math.floor(z) - Math.floor(h.w)) <= REACH;
 	}
 
 	private void savePng(File png) {

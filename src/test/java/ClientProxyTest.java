@@ -53,45 +53,58 @@ public class ClientProxyTest {
                 EntityLightningVortex.class, EntityMagicalCorruptor.class, EntityMinerZombie.class, EntityUBMRUCU.class, EntityItemFX.class, EntityBlockBreakFX.class)),
                 RenderingRegistry.entityRenderers.keySet());
         assertTrue(RenderingRegistry.entityRenderers.get(EntityItemFX.class) instanceof bgw);
-        for (Map.Entry<Class<? extends nn>, Render> e : RenderingRegistry.entityRenderers.entrySet()) {
-            nn entity = e.getKey() == EntityItemFX.class ? new EntityItemFX(TestGame.world, 0, 0, 0, new ye(yc.p))
-                    : e.getKey().getConstructor(abw.class).newInstance(TestGame.world);
-            clear();
-            e.getValue().doRender(entity, 0, -0.5, 0, 0F, 0F);
-            assertEquals(e.getKey().getSimpleName(), GL11.GL_NO_ERROR, GL11.glGetError());
-        }
+        assertEquals(8, ClientRegistry.tileRenderers.size());
         assertTrue(TickRegistry.clientHandlers.get(0) instanceof MagicMonocleHudRenderer);
         assertEquals(new ResourceLocation("essentialcraft", "textures/entities/magician.png"), VillagerRegistry.instance().skins.get(Config.magicianID));
     }
 
     @Test
-    public void tileRenderersDrawTheirTiles() throws Exception {
-        assertEquals(8, ClientRegistry.tileRenderers.size());
-        for (Map.Entry<Class<? extends asp>, TileEntitySpecialRenderer> e : ClientRegistry.tileRenderers.entrySet()) {
-            clear();
-            e.getValue().renderTileEntityAt(e.getKey().newInstance(), -0.5, -0.5, -0.5, 0F);
-            assertEquals(e.getKey().getSimpleName(), GL11.GL_NO_ERROR, GL11.glGetError());
+    public void theFrameDrawsTheBlocksTilesAndEntitiesAroundThePlayerThroughTheirRenderers() throws Exception {
+        // A world of its own, shown around the player, so only what is placed here is near.
+        World world = new World(7);
+        int x = (int) Math.floor(TestGame.player.u) - 8, y = (int) Math.floor(TestGame.player.v), z = (int) Math.floor(TestGame.player.w) + 2;
+        int blocks = 0;
+        for (Block b : Block.blocksList)
+            if (b instanceof aqz && ((aqz) b).d() == 2634) {
+                world.f(x + blocks % 17, y - 1, z + blocks / 17, b.blockID, 0, 3);
+                blocks++;
+            }
+        int i = 0;
+        for (Class<? extends asp> c : ClientRegistry.tileRenderers.keySet())
+            world.a(x + i++, y + 3, z, c.newInstance());
+        i = 0;
+        for (Class<? extends nn> c : RenderingRegistry.entityRenderers.keySet()) {
+            nn e = c == EntityItemFX.class ? new EntityItemFX(world, 0, 0, 0, new ye(yc.p)) : c.getConstructor(abw.class).newInstance(world);
+            e.b(x + i++, y, z + 4);
+            world.d(e);
         }
+        atv.w().displayGuiScreen(null);
+        atv.w().setWorld(world);
+        try {
+            atv.w().drawFrame(null);
+        } finally {
+            atv.w().setWorld(TestGame.world);
+        }
+        assertEquals(GL11.GL_NO_ERROR, GL11.glGetError());
+        Map<Object, Integer> drawn = atv.w().drawnBy;
+        assertEquals(blocks, (int) drawn.get(RenderingRegistry.blockHandlers.get(2634)));
+        for (TileEntitySpecialRenderer r : ClientRegistry.tileRenderers.values())
+            assertTrue(r.getClass().getSimpleName(), drawn.containsKey(r));
+        for (Render r : RenderingRegistry.entityRenderers.values())
+            assertEquals(r.getClass().getSimpleName(), 1, (int) drawn.get(r));
     }
 
     @Test
-    public void blockRendererDrawsEachOfItsBlocksInTheInventoryAndTheWorld() {
+    public void blockRendererDrawsEachOfItsBlocksInTheInventory() {
         ISimpleBlockRenderingHandler handler = RenderingRegistry.blockHandlers.get(2634);
-        int x = 600;
         for (Block b : Block.blocksList) {
             if (!(b instanceof aqz) || ((aqz) b).d() != 2634) continue;
-            aqz block = (aqz) b;
-            TestGame.world.f(++x, 64, 600, block.cF, 0, 3);
             clear();
-            handler.renderInventoryBlock(block, 0, 2634, new bfr());
-            int inventory = middle();
-            clear();
-            GL11.glTranslatef(-x - 0.5F, -64.5F, -600.5F);
-            assertTrue(handler.renderWorldBlock(TestGame.world, x, 64, 600, block, 2634, new bfr()));
-            assertEquals(block.toString(), GL11.GL_NO_ERROR, GL11.glGetError());
-            // The storage is a full box both ways, so it covers the middle of the window.
-            if (block == BlocksCore.mruStorage)
-                assertEquals(0xFFFFFF, inventory & middle());
+            handler.renderInventoryBlock((aqz) b, 0, 2634, new bfr());
+            assertEquals(b.toString(), GL11.GL_NO_ERROR, GL11.glGetError());
+            // The storage is a full box, so it covers the middle of the window.
+            if (b == BlocksCore.mruStorage)
+                assertEquals(0xFFFFFF, middle());
         }
     }
 
