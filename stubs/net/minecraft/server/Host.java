@@ -54,6 +54,10 @@ public class Host {
                     return "slot " + a[1] + ": " + player.bp.a(i(a[1])).d() + ", cursor: " + player.bp.cursor;
                 case "mouse":
                     return mouse(i(a[1]), i(a[2]), a.length > 3 ? i(a[3]) : -1);
+                case "close":
+                    player.i();
+                    atv.w().displayGuiScreen(null);
+                    return "closed";
                 case "release":
                     return release(w);
                 case "drop":

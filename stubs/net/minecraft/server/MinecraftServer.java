@@ -75,10 +75,11 @@ public class MinecraftServer {
         for (World w : new ArrayList<World>(worlds.values())) w.tick();
     }
 
-    /** Loads the mod as the game does, starts the server with one player, and points the client at them; the client registers its icons. */
-    public static jv boot() throws Exception {
+    /** Loads the mod, then any other mods by their main classes' names, as the game does, starts the server with one player, and points the client at them; the client registers its icons. */
+    public static jv boot(String... otherMods) throws Exception {
         MinecraftServer server = new MinecraftServer();
         FMLLoader.load("EssentialCraftMod.EssentialCraftCore", true);
+        for (String mod : otherMods) FMLLoader.load(mod, true);
         FMLLoader.serverStarting(server);
         jv player = server.addPlayer("Player", 0, 0.5, 64, 0.5);
         atv.w().setPlayer(player);
@@ -89,7 +90,7 @@ public class MinecraftServer {
     }
 
     public static void main(String[] args) throws Exception {
-        jv player = boot();
+        jv player = boot(args);
         Host host = new Host(instance, player);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
