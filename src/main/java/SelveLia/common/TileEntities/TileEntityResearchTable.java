@@ -39,8 +39,10 @@ public class TileEntityResearchTable extends asp implements mo
 			a(3, 1);
 			inkLevel += 1000;
 		}
+		if(items[1] == null || items[1].d != yc.aM.cv || inkLevel <= 0 || items[2] != null)
+			return;
 		Research next = nextResearch();
-		if(items[1] == null || items[1].d != yc.aM.cv || inkLevel <= 0 || items[2] != null || next == null)
+		if(next == null)
 			return;
 		inkLevel--;
 		if(++researchLevel >= 1024)
