@@ -1,10 +1,12 @@
 import static org.junit.Assert.*;
 
+import SelveLia.common.Blocks.BlocksCore;
 import SelveLia.common.Entities.EntityMRUPresence;
 import SelveLia.common.Entities.EntityMagicBolt;
 import SelveLia.common.Items.ItemStoresMRUInNBTTag;
 import SelveLia.common.Items.ItemsCore;
 import SelveLia.common.Registry.EnchantRegistry;
+import SelveLia.common.TileEntities.TileEntityHasMRU;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
@@ -77,6 +79,27 @@ public class MRUItemsTest {
         assertFalse(baby.g_());
         assertEquals(1000, mru(staff));
         assertEquals(900, mru(storage));
+    }
+
+    @Test
+    public void carriedBoundEssencePaysFromItsDevice() {
+        w.f(50, 10, 50, BlocksCore.mruStorage.cF, 0, 3);
+        TileEntityHasMRU device = (TileEntityHasMRU) w.r(50, 10, 50);
+        device.setMRU(15);
+        ye essence = new ye(ItemsCore.boundEssence), unbound = new ye(ItemsCore.boundEssence);
+        Host host = new Host(TestGame.server, p);
+        p.bn.a[0] = essence;
+        host.run("use 50 10 50");
+        p.bn.a[0] = unbound;
+        p.bn.a[1] = essence;
+        give(2, ItemsCore.lifeStaff, 0);
+        p.bn.c = 2;
+        for (int x = 52; x <= 53; x++) w.f(x, 10, 50, Block.z.cF, 0, 3);
+        host.run("use 52 10 50");
+        host.run("use 53 10 50");
+        assertEquals(31, w.a(52, 11, 50));
+        assertEquals(0, w.a(53, 11, 50));
+        assertEquals(5, device.getMRU());
     }
 
     @Test

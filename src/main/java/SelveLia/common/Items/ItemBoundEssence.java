@@ -1,6 +1,9 @@
 package SelveLia.common.Items;
 
+import DorveVik.IMRUStorage;
 import DorveVik.ITEHasMRU;
+
+import net.minecraftforge.common.DimensionManager;
 
 import unnamed.ItemStack;
 import unnamed.abw;
@@ -12,9 +15,10 @@ import unnamed.ye;
 
 /**
  * Bound essence: right-clicked on an MRU device, it stores the device's coordinates in the stack's
- * "pos" tag; machines read them back through getCoords.
+ * "pos" tag; machines read them back through getCoords. Carried, it is an MRU store: the device it
+ * is bound to.
  */
-public class ItemBoundEssence extends unnamed.yc {
+public class ItemBoundEssence extends unnamed.yc implements IMRUStorage {
 	public ms icon;
 
 	public ItemBoundEssence(int id)
@@ -43,6 +47,40 @@ public class ItemBoundEssence extends unnamed.yc {
 	public int[] getCoords(ye stack)
 	{
 		return stack.q().k("pos");
+	}
+
+	/** The MRU device at the bound position in a loaded world; null when unbound or no device is there. */
+	public ITEHasMRU getDevice(ye stack)
+	{
+		if(!stack.p())
+			return null;
+		int[] pos = getCoords(stack);
+		for(abw world : DimensionManager.getWorlds())
+			if(world.r(pos[0], pos[1], pos[2]) instanceof ITEHasMRU)
+				return (ITEHasMRU)world.r(pos[0], pos[1], pos[2]);
+		return null;
+	}
+
+	/** Changes the device's MRU by record; fails, changing nothing, if the result leaves 0..max. */
+	@Override
+	public boolean setMRU(ye stack, int record)
+	{
+		ITEHasMRU device = getDevice(stack);
+		return device != null && device.setMRU(device.getMRU() + record);
+	}
+
+	@Override
+	public int getMRU(ye stack)
+	{
+		ITEHasMRU device = getDevice(stack);
+		return device == null ? 0 : device.getMRU();
+	}
+
+	@Override
+	public int getMaxMRU(ye stack)
+	{
+		ITEHasMRU device = getDevice(stack);
+		return device == null ? 0 : device.getMaxMRU();
 	}
 
 	@Override
