@@ -1,5 +1,5 @@
 // Stand-in for the game's EntityPlayerMP (obfuscated jv): the player on the server. It listens to its open
-// container, and a progress-bar value reaches the container straight away, as the client would get it.
+// container: a progress-bar value reaches the container straight away, and a slot's stack the screen's, as the client would get them.
 package unnamed;
 
 import net.minecraft.server.MinecraftServer;
@@ -14,5 +14,13 @@ public class jv extends uf implements vi, ad {
     }
 
     public void a(uy container, int id, int value) { container.b(id, value); }
+    /** A slot's stack reaches the same slot of the container of the screen showing it, as the client puts it there. */
+    public void a(uy container, int slot, ye stack) {
+        if (!(atv.w().n instanceof awy) || ((awy) atv.w().n).e == container || slot >= ((awy) atv.w().n).e.c.size()) return;
+        we shown = ((awy) atv.w().n).e.a(slot);
+        ye old = shown.d();
+        if (old == stack || old != null && stack != null && old.a(stack) && old.b == stack.b && ye.a(old, stack)) return;
+        shown.c(stack == null ? null : stack.m());
+    }
     public boolean a(int level, String command) { return true; }
 }

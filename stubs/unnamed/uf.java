@@ -29,7 +29,7 @@ public abstract class uf extends EntityPlayer {
         if (this instanceof vi) c.a((vi) this);
     }
     /** closeScreen */
-    public void i() { bp = bo; }
+    public void i() { bp.b(this); bp = bo; }
     /** getCurrentEquippedItem */
     public ye by() { return bn.h(); }
     /** isSneaking */

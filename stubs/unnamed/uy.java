@@ -23,8 +23,16 @@ public abstract class uy {
     public we a(int index) { return (we) c.get(index); }
     /** addCraftingToCrafters */
     public void a(vi crafter) { e.add(crafter); }
-    /** detectAndSendChanges: slot contents are shared in one process, so only subclasses' values are sent */
-    public void b() { }
+    /** detectAndSendChanges: each slot's contents go to the crafters, as the game's slot updates do; subclasses send their values */
+    public void b() {
+        for (int i = 0; i < c.size(); i++)
+            for (Object crafter : e) ((vi) crafter).a(this, i, a(i).d());
+    }
+    /** onContainerClosed: the cursor stack goes back to the player's inventory, what doesn't fit is dropped */
+    public void b(uf player) {
+        if (cursor != null && !player.bn.a(cursor)) player.a(cursor, 0F);
+        cursor = null;
+    }
     /** updateProgressBar */
     public void b(int id, int value) { }
     /** canInteractWith */

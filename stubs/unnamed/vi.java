@@ -4,4 +4,6 @@ package unnamed;
 public interface vi {
     /** sendProgressBarUpdate */
     void a(uy container, int id, int value);
+    /** sendSlotContents */
+    void a(uy container, int slot, ye stack);
 }

@@ -47,7 +47,7 @@ public class WorldBlocksTest {
         p.bn.a[p.bn.c] = new ye(full);
         assertTrue(BlocksCore.blazedTank.a(w, 10, 64, 10, p, 1, 0, 0, 0));
         assertEquals(1000, tank.fluidStorage.getFluidAmount());
-        assertNull(p.bn.h());
+        assertEquals(empty.cv, p.bn.h().d);
         p.bG.d = true;
         p.bn.a[p.bn.c] = new ye(full);
         BlocksCore.blazedTank.a(w, 10, 64, 10, p, 1, 0, 0, 0);

@@ -91,10 +91,10 @@ public class ECUtils {
 		mruTiles.remove(id);
 	}
 
-	/** The stack with one item used up: null when it was the last. */
+	/** The stack with one item used up; when it was the last, the item's container item (a filled bucket's empty one), else null. */
 	public static ye consumeItem(ye stack)
 	{
-		return --stack.b > 0 ? stack : null;
+		return --stack.b > 0 ? stack : (ye)stack.b().getContainerItemStack(stack);
 	}
 
 	/** A random double from -1 to 1. */

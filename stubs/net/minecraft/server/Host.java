@@ -51,6 +51,7 @@ public class Host {
                     return nei(i(a[1]), a.length > 2 ? i(a[2]) : 0);
                 case "slot":
                     player.bp.a(i(a[1]), 0, a.length > 2 && a[2].equals("shift") ? 1 : 0, player);
+                    player.bp.b(); // the server sends the changes after a click, as the game does
                     return "slot " + a[1] + ": " + player.bp.a(i(a[1])).d() + ", cursor: " + player.bp.cursor;
                 case "mouse":
                     return mouse(i(a[1]), i(a[2]), a.length > 3 ? i(a[3]) : -1);
@@ -186,6 +187,7 @@ public class Host {
         for (Map.Entry<String, Class<?>> m : MOBS.entrySet()) if (m.getValue() == e.getClass()) s = m.getKey();
         if (e instanceof tw && ((tw) e).bT()) s += " (villager)";
         if (e instanceof tg && ((tg) e).g_()) s += " (child)";
+        if (e instanceof ss) s += " " + ((ss) e).d();
         return s;
     }
 
