@@ -16,8 +16,10 @@ public class jv extends uf implements vi, ad {
     public void a(uy container, int id, int value) { container.b(id, value); }
     /** A slot's stack reaches the same slot of the container of the screen showing it, as the client puts it there. */
     public void a(uy container, int slot, ye stack) {
-        if (!(atv.w().n instanceof awy) || ((awy) atv.w().n).e == container || slot >= ((awy) atv.w().n).e.c.size()) return;
-        we shown = ((awy) atv.w().n).e.a(slot);
+        if (!(atv.w().n instanceof awy)) return;
+        uy screenContainer = ((awy) atv.w().n).e;
+        if (screenContainer == container || slot >= screenContainer.c.size()) return;
+        we shown = screenContainer.a(slot);
         ye old = shown.d();
         if (old == stack || old != null && stack != null && old.a(stack) && old.b == stack.b && ye.a(old, stack)) return;
         shown.c(stack == null ? null : stack.m());

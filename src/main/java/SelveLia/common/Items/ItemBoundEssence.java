@@ -56,8 +56,11 @@ public class ItemBoundEssence extends unnamed.yc implements IMRUStorage {
 			return null;
 		int[] pos = getCoords(stack);
 		for(abw world : DimensionManager.getWorlds())
-			if(world.r(pos[0], pos[1], pos[2]) instanceof ITEHasMRU)
-				return (ITEHasMRU)world.r(pos[0], pos[1], pos[2]);
+		{
+			Object tile = world.r(pos[0], pos[1], pos[2]);
+			if(tile instanceof ITEHasMRU)
+				return (ITEHasMRU)tile;
+		}
 		return null;
 	}
 
