@@ -8,6 +8,7 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import unnamed.abw;
+import unnamed.aqz;
 import unnamed.asx;
 import unnamed.ss;
 import unnamed.yc;
@@ -41,7 +42,7 @@ public class CommandsTest {
         assertSame(nether, TestGame.player.q);
         assertSame(nether, EssentialCraftCore.proxy.getClientWorld());
         assertTrue(nether.entities.contains(TestGame.player) && !TestGame.world.entities.contains(TestGame.player));
-        assertTrue(TestGame.server.executeCommand(TestGame.player, "/transfer Player").contains("ArrayIndexOutOfBounds"));
+        assertTrue(TestGame.server.executeCommand(TestGame.player, "/transfer Player").contains("is not a valid number"));
         TestGame.server.executeCommand(TestGame.player, "/transfer Player 0");
         assertSame(TestGame.world, TestGame.player.q);
     }
@@ -52,15 +53,18 @@ public class CommandsTest {
         EntityUBMRUCU e = near(EntityUBMRUCU.class).get(0);
         TestGame.server.tick();
         ss diamond = TestGame.player.a(new ye(yc.p), 0F);
+        // A stone in the box, listed after the diamond, is not what the work uses up.
+        ss stone = new ss(TestGame.world, e.u, e.v, e.w, new ye(aqz.y));
+        TestGame.world.d(stone);
         for (int i = 0; i < 199; i++) TestGame.server.tick();
         EntityUBMRUCU loaded = new EntityUBMRUCU(TestGame.world);
         loaded.load(e.save());
         assertEquals(199F, loaded.getWork(), 0);
         assertFalse(e.M || diamond.M);
         TestGame.server.tick();
-        assertTrue(e.M && diamond.M);
+        assertTrue(e.M && diamond.M && !stone.M);
         List<ss> items = near(ss.class);
-        assertEquals(1, items.size());
-        assertEquals(ItemsCore.twinklingTitanite.cv, items.get(0).d().d);
+        assertEquals(2, items.size());
+        assertEquals(ItemsCore.twinklingTitanite.cv, items.get(1).d().d);
     }
 }

@@ -98,12 +98,15 @@ public class GeneratorTest {
         w = (World) TestGame.player.q;
         try {
             assertEquals(40, magmaGeneratorBetweenLava());
+            w.c(403, 63, 0, aqz.y.cF);
             boolean fire = false;
-            for (int i = 0; i < 500 && !fire; i++, tick(1)) fire = w.a(400, 66, 0) == aqz.aw.cF || w.a(402, 65, 0) == aqz.aw.cF;
+            for (int i = 0; i < 500 && !fire; i++, tick(1)) fire = w.a(403, 64, 0) == aqz.aw.cF;
             assertTrue(fire);
+            // Its fires stay outside the cube it scans, so it goes on making MRU.
+            assertEquals(0, w.a(400, 66, 0) + w.a(402, 65, 0));
             int mru = storage(400, 0).getMRU();
             tick(1);
-            assertEquals(mru, storage(400, 0).getMRU());
+            assertEquals(mru + 40, storage(400, 0).getMRU());
         } finally {
             TestGame.server.executeCommand(TestGame.player, "/transfer Player 0");
             w = overworld;
@@ -161,6 +164,10 @@ public class GeneratorTest {
         assertEquals(1000 - 40 - 40, g.getMRU());
         assertEquals(40, g.eu);
         assertEquals(0, g.mj);
+        assertTrue(receptor.getData().endsWith("mj:16.0"));
+        // With no MJ made or stored, the receptor gets none.
+        w.i(701, 64, 0);
+        tick(1);
         assertTrue(receptor.getData().endsWith("mj:16.0"));
     }
 

@@ -8,6 +8,7 @@ import SelveLia.common.Inventory.ContainerRayTower;
 import SelveLia.common.Items.ItemMagicalPlate;
 import SelveLia.common.Items.ItemsCore;
 import SelveLia.common.TileEntities.TileEntityHasMRU;
+import SelveLia.common.TileEntities.TileEntityIntersector;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import unnamed.World;
@@ -58,6 +59,16 @@ public class MRUTransferMachinesTest {
         TestGame.server.tick();
         assertEquals(1000, from.getMRU());
         assertEquals(4000, to.getMRU());
+        // Bound to itself it gains nothing, and a pipe at its side finds no slot.
+        TileEntityIntersector self = (TileEntityIntersector) place(BlocksCore.mruIntersector, 30, 0);
+        BlocksCore.mruIntersector.a(w, 30, 64, 0, p, 1, 0, 0, 0);
+        putEssence(30, 0, 29);
+        putEssence(30, 1, 29);
+        TestGame.server.tick();
+        self.setMRU(1500);
+        TestGame.server.tick();
+        assertEquals(1500, self.getMRU());
+        assertEquals(0, self.c(2).length);
     }
 
     @Test

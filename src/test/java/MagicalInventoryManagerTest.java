@@ -66,6 +66,16 @@ public class MagicalInventoryManagerTest {
         assertEquals(aqz.E.cF, injector.a(1).d);
         assertEquals(5000 - 50, core.getMRU());
         assertEquals(1, core.priorityInjectorsAvailable[1].size());
+        // An injector placed later takes the next stack, not the one broken; a stack no injector takes costs nothing.
+        w.i(x - 4, y, z);
+        w.f(x, y, z - 4, BlocksCore.magicalInventoryManager.cF, 0, 3);
+        click(BlocksCore.magicalInventoryManager, x, y, z - 4, new ye(aqz.E), 0);
+        core.a(2, new ye(aqz.G, 1, 0));
+        ejector.a(1, new ye(aqz.E, 5, 0));
+        for (int i = 0; i < 30; i++) TestGame.server.tick();
+        assertEquals(5, ((TileEntityMagicalInventoryInjector) w.r(x, y, z - 4)).a(1).b);
+        assertEquals(5000 - 100, core.getMRU());
+        assertEquals(aqz.G.cF, core.a(2).d);
     }
 
     @Test

@@ -16,6 +16,8 @@ import SelveLia.common.World.BiomeGenCorruption_Frozen;
 import SelveLia.common.World.BiomeGenCorruption_Shadow;
 import java.util.Arrays;
 import java.util.List;
+import net.minecraftforge.fluids.FluidContainerRegistry;
+import net.minecraftforge.fluids.FluidStack;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import unnamed.Block;
@@ -61,6 +63,11 @@ public class WorldBlocksTest {
         assertEquals(1, count(Arrays.asList(p.bn.a), full.cv));
         assertTrue(BlocksCore.blazedTank.a(w, 10, 64, 10, p, 1, 0, 0, 0));
         assertEquals(0, tank.fluidStorage.getFluidAmount());
+        assertEquals(full.cv, p.bn.h().d);
+        // A bucket whose water only partly fits stays full and the tank unchanged.
+        tank.fluidStorage.fill(new FluidStack(FluidContainerRegistry.getFluidForFilledItem(new ye(full)).fluidID, 15500), true);
+        assertTrue(BlocksCore.blazedTank.a(w, 10, 64, 10, p, 1, 0, 0, 0));
+        assertEquals(15500, tank.fluidStorage.getFluidAmount());
         assertEquals(full.cv, p.bn.h().d);
         Arrays.fill(p.bn.a, null);
     }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import net.minecraft.server.MinecraftServer;
 
+import unnamed.CommandException;
 import unnamed.ad;
 import unnamed.jv;
 import unnamed.z;
@@ -24,9 +25,10 @@ public class CommandSwapDimension extends z{
     }
     public void b(ad icommandsender, String[] astring)
     {
-    	// Needs at least two arguments: player name at index 0 and dimension at index 1.
-    	int dim = a(icommandsender, astring[1]);
-        jv entityplayermp = (astring.length == 0 ? b(icommandsender) : d(icommandsender, astring[0]));
+    	// The dimension comes last, after the player's name; with the dimension alone the sender goes.
+    	if(astring.length == 0) throw new CommandException(c(icommandsender));
+    	int dim = a(icommandsender, astring[astring.length - 1]);
+        jv entityplayermp = (astring.length == 1 ? b(icommandsender) : d(icommandsender, astring[0]));
         entityplayermp.b.af().a(entityplayermp, dim);
     }
     public List a(ad par1ICommandSender, String[] par2ArrayOfStr)

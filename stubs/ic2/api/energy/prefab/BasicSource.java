@@ -21,6 +21,10 @@ public class BasicSource {
     public void onChunkUnload() {
     }
 
+    /** Would leave the energy net when the tile goes; there is none. */
+    public void invalidate() {
+    }
+
     public void onReadFromNbt(NBTTagCompound tag) {
         energyStored = tag.getCompoundTag("energySource").h("energy");
     }

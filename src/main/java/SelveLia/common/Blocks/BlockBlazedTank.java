@@ -269,8 +269,9 @@ public class BlockBlazedTank extends amw{
     		FluidStack liquid = FluidContainerRegistry.getFluidForFilledItem(current);
     		TileEntityBlazedTank tile = (TileEntityBlazedTank) par1World.r(par2, par3, par4);
     		if(liquid!=null&&tile!=null&&tile.fluidStorage!=null){
-    			// The whole held fluid is offered. The tank may accept less or nothing at all.
-    			int filled = tile.fluidStorage.fill(liquid, true);
+    			// The held fluid goes in only when all of it fits, so a container is never used up
+    			// for fluid the tank could not take.
+    			int filled = tile.fluidStorage.fill(liquid, false) == liquid.amount ? tile.fluidStorage.fill(liquid, true) : 0;
     			// When par5EntityPlayer.bG.d is set, the tank is still filled but the item is
     			// kept.
     			if(filled!=0&&!par5EntityPlayer.bG.d) 

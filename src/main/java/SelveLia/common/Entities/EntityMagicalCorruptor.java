@@ -31,8 +31,8 @@ public class EntityMagicalCorruptor extends uq
     
     protected void a(ata par1)
     {
-        // Only this branch calls x(). A hit on an of instance gets a(nb.k, 20), and x() is not
-        // called.
+        // A block hit spreads corruption there; a hit on an of instance gets a(nb.k, 20). Either
+        // way the corruptor is gone.
         if (par1.a == atb.a)
         {
         	CorruptionUtils.createCorruptionAt(q, new Coord3D(par1.b, par1.c, par1.d));
@@ -41,6 +41,7 @@ public class EntityMagicalCorruptor extends uq
         else if (par1.g instanceof of)
         {
         	((of) par1.g).a(nb.k, 20);
+        	x();
         }
     }
     

@@ -144,11 +144,11 @@ public class EntityUBMRUCU extends nn
 			boolean diamond = false;
 			for(int i = 0; i < items.size(); i++)
 			{
-				// After this loop, item is the last entry of items. That entry's stack is the one
-				// decremented below.
-				item = items.get(i);
-				if(item.d().d == yc.p.cv)
+				// After this loop, item is the last matching entry of items. That entry's stack is
+				// the one decremented below.
+				if(items.get(i).d().d == yc.p.cv)
 				{
+					item = items.get(i);
 					diamond = true;
 					item.b(this.u, this.v, this.w);
 				}

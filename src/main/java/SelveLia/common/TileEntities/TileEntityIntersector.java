@@ -142,14 +142,14 @@ public class TileEntityIntersector extends TileEntityHasMRU implements mo, my, I
     
     public void energyIn()
     {
-        // Pulls only while this is below maxMRU and k.I is false.
+        // Pulls only while this is below maxMRU and k.I is false, and never from itself.
         if(this.hasRequiredItem(0))
         {
             int[] coords = getCoords(0);
             if(this.isInRange(0) && k.r(coords[0], coords[1], coords[2]) != null && k.r(coords[0], coords[1], coords[2]) instanceof ITEHasMRU)
             {
                 ITEHasMRU t = (ITEHasMRU)k.r(coords[0], coords[1], coords[2]);
-                if(t != null && !k.I && this.getMRU() < this.getMaxMRU())
+                if(t != null && t != this && !k.I && this.getMRU() < this.getMaxMRU())
                 {
                     int mru = t.getMRU();
                     // This holds 1500 of 2000 and the source holds 800. The space is 500, so the
@@ -178,7 +178,7 @@ public class TileEntityIntersector extends TileEntityHasMRU implements mo, my, I
             if(this.isInRange(1) && k.r(coords[0], coords[1], coords[2]) != null && k.r(coords[0], coords[1], coords[2]) instanceof ITEHasMRU)
             {
                 ITEHasMRU t = (ITEHasMRU)k.r(coords[0], coords[1], coords[2]);
-                if(t != null && !k.I && t.getMRU() < t.getMaxMRU())
+                if(t != null && t != this && !k.I && t.getMRU() < t.getMaxMRU())
                 {
                     int mru = this.getMRU();
                     // This holds 1200 and the target holds 900 of 1000. The target fills to 1000
@@ -222,7 +222,7 @@ public class TileEntityIntersector extends TileEntityHasMRU implements mo, my, I
     }
 
     /**
-     * 0 gives {1}, 1 gives {0}, and anything else gives null.
+     * 0 gives {1}, 1 gives {0}, and anything else no slot.
      */
     public int[] c(int i)
     {
@@ -231,7 +231,7 @@ public class TileEntityIntersector extends TileEntityHasMRU implements mo, my, I
         if(i == 1)
             return new int[]{0};
         else 
-            return null;
+            return new int[0];
     }
     
     public boolean a(int i, ye itemstack, int j)

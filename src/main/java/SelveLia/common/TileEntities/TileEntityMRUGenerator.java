@@ -91,6 +91,14 @@ public class TileEntityMRUGenerator extends TileEntityHasMRU implements IInvento
         energySource.onChunkUnload();
     	}catch(Exception e){}
     }
+
+    @Override
+    public void w_(){
+    	super.w_();
+    	try{
+        energySource.invalidate();
+    	}catch(Exception e){}
+    }
 	
 	@Override
 	public int getSizeInventory(){
@@ -430,8 +438,8 @@ public class TileEntityMRUGenerator extends TileEntityHasMRU implements IInvento
 		for(int x=-2;x<=2;x++){
 			for(int z=-2;z<=2;z++){
 				for(int y=-2;y<=2;y++){
-					// Any of this block within the 5x5x5 cube stops generation. That includes the
-					// copies McreateFire places itself, so output stops until they are removed.
+					// Any of this block within the 5x5x5 cube stops generation. McreateFire places its
+					// copies only outside that cube, so they do not stop it.
 					if(worldObj.getBlockId(xCoord+x, yCoord+y, zCoord+z)==Block.aw.blockID)return false;
 				}
 			}
@@ -440,12 +448,13 @@ public class TileEntityMRUGenerator extends TileEntityHasMRU implements IInvento
 	}
 	
 	public void McreateFire(){
-		for(int x=-2;x<=2;x++){
-			for(int z=-2;z<=2;z++){
+		for(int x=-3;x<=3;x++){
+			for(int z=-3;z<=3;z++){
 				for(int y=-2;y<=2;y++){
-					// Only empty cells with something beneath them are filled, at 10% each, on the
-					// server. Flag 2 sends the change to clients.
-					if(worldObj.getBlockId(xCoord+x, yCoord+y, zCoord+z)==0 && worldObj.getBlockId(xCoord+x, yCoord+y-1, zCoord+z)!=0 && !worldObj.isRemote && worldObj.rand.nextFloat() < 0.1F)worldObj.setBlock(xCoord+x, yCoord+y, zCoord+z, Block.aw.blockID, 0, 2);
+					// Only empty cells of the ring around the 5x5x5 cube McanGenerate scans, with
+					// something beneath them, are filled, at 10% each, on the server. Flag 2 sends
+					// the change to clients.
+					if((Math.abs(x)>2 || Math.abs(z)>2) && worldObj.getBlockId(xCoord+x, yCoord+y, zCoord+z)==0 && worldObj.getBlockId(xCoord+x, yCoord+y-1, zCoord+z)!=0 && !worldObj.isRemote && worldObj.rand.nextFloat() < 0.1F)worldObj.setBlock(xCoord+x, yCoord+y, zCoord+z, Block.aw.blockID, 0, 2);
 				}
 			}
 		}
@@ -542,7 +551,7 @@ public class TileEntityMRUGenerator extends TileEntityHasMRU implements IInvento
 		mrueuConv.max=10F*GgetEnergyOutcome();
 		mrumjConv.max=4F*GgetEnergyOutcome();
 		// MRU must be strictly above the cost, so with exactly 60 stored nothing converts.
-		if(GcanGenerateEU() && getMRU() > mrueuConv.min && eu<10000){
+		if(GcanGenerateEU() && getMRU() > mrueuConv.min && energySource.getEnergyStored()<10000){
 			setMRU((int)(getMRU()-mrueuConv.min));
 			energySource.addEnergy(mrueuConv.max);
 		}
@@ -558,10 +567,9 @@ public class TileEntityMRUGenerator extends TileEntityHasMRU implements IInvento
 		        // above gets DOWN, the block to the west gets EAST, and so on.
 		        PowerHandler.PowerReceiver handler = receptor.getPowerReceiver(ForgeDirection.DOWN);
 		        if (handler != null){
-		           handler.receiveEnergy(PowerHandler.Type.ENGINE, (float)mrumjConv.max, ForgeDirection.DOWN);
-		           // mj drops by the full offered amount for every neighbour with a receiver,
-		           // whatever that receiver accepted, and mjSource is then set to match.
-		           mj-=mrumjConv.max;
+		           mj-=handler.receiveEnergy(PowerHandler.Type.ENGINE, Math.min(mj, (float)mrumjConv.max), ForgeDirection.DOWN);
+		           // Each receiver is offered at most the stored mj, which drops by what it
+		           // accepted, and mjSource is then set to match.
 		           mjSource.setEnergy(mj);
 		        }
 		    }
@@ -570,8 +578,7 @@ public class TileEntityMRUGenerator extends TileEntityHasMRU implements IInvento
 		         IPowerReceptor receptor = (IPowerReceptor)tile;
 		         PowerHandler.PowerReceiver handler = receptor.getPowerReceiver(ForgeDirection.UP);
 		         if (handler != null){
-		             handler.receiveEnergy(PowerHandler.Type.ENGINE, (float)mrumjConv.max, ForgeDirection.UP);
-		             mj-=mrumjConv.max;
+		             mj-=handler.receiveEnergy(PowerHandler.Type.ENGINE, Math.min(mj, (float)mrumjConv.max), ForgeDirection.UP);
 		             mjSource.setEnergy(mj);
 		         }
 		    }
@@ -580,8 +587,7 @@ public class TileEntityMRUGenerator extends TileEntityHasMRU implements IInvento
 		        IPowerReceptor receptor = (IPowerReceptor)tile;
 		        PowerHandler.PowerReceiver handler = receptor.getPowerReceiver(ForgeDirection.EAST);
 		        if (handler != null){
-		            handler.receiveEnergy(PowerHandler.Type.ENGINE, (float)mrumjConv.max, ForgeDirection.EAST);
-		            mj-=mrumjConv.max;
+		            mj-=handler.receiveEnergy(PowerHandler.Type.ENGINE, Math.min(mj, (float)mrumjConv.max), ForgeDirection.EAST);
 		            mjSource.setEnergy(mj);
 		        }
 		    }
@@ -590,8 +596,7 @@ public class TileEntityMRUGenerator extends TileEntityHasMRU implements IInvento
 		        IPowerReceptor receptor = (IPowerReceptor)tile;
 		        PowerHandler.PowerReceiver handler = receptor.getPowerReceiver(ForgeDirection.WEST);
 		        if (handler != null){
-		            handler.receiveEnergy(PowerHandler.Type.ENGINE, (float)mrumjConv.max, ForgeDirection.WEST);
-		            mj-=mrumjConv.max;
+		            mj-=handler.receiveEnergy(PowerHandler.Type.ENGINE, Math.min(mj, (float)mrumjConv.max), ForgeDirection.WEST);
 		            mjSource.setEnergy(mj);
 		        }
 		    }
@@ -600,8 +605,7 @@ public class TileEntityMRUGenerator extends TileEntityHasMRU implements IInvento
 		        IPowerReceptor receptor = (IPowerReceptor)tile;
 		        PowerHandler.PowerReceiver handler = receptor.getPowerReceiver(ForgeDirection.SOUTH);
 		        if (handler != null){
-		            handler.receiveEnergy(PowerHandler.Type.ENGINE, (float)mrumjConv.max, ForgeDirection.SOUTH);
-		            mj-=mrumjConv.max;
+		            mj-=handler.receiveEnergy(PowerHandler.Type.ENGINE, Math.min(mj, (float)mrumjConv.max), ForgeDirection.SOUTH);
 		            mjSource.setEnergy(mj);
 		        }
 		    }
@@ -610,8 +614,7 @@ public class TileEntityMRUGenerator extends TileEntityHasMRU implements IInvento
 		        IPowerReceptor receptor = (IPowerReceptor)tile;
 		        PowerHandler.PowerReceiver handler = receptor.getPowerReceiver(ForgeDirection.NORTH);
 		        if (handler != null){
-		            handler.receiveEnergy(PowerHandler.Type.ENGINE, (float)mrumjConv.max, ForgeDirection.NORTH);
-		            mj-=mrumjConv.max;
+		            mj-=handler.receiveEnergy(PowerHandler.Type.ENGINE, Math.min(mj, (float)mrumjConv.max), ForgeDirection.NORTH);
 		            mjSource.setEnergy(mj);
 		        }
 		    }

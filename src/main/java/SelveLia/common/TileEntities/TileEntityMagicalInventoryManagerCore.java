@@ -195,9 +195,9 @@ public class TileEntityMagicalInventoryManagerCore extends TileEntityHasMRU impl
 	{
 		this.maxMRU = 10000;
 		sync();
-		// On the first tick, and after doWork() resets the counter, the injector and ejector lists
-		// are rebuilt.
-		if(ticksToSync == 0)
+		// On the first tick, every 20 ticks after it, and after doWork() resets the counter, the
+		// injector and ejector lists are rebuilt.
+		if(ticksToSync % 20 == 0)
 			this.initialiseLists();
 		ticksToSync++;
         super.h();
@@ -237,8 +237,9 @@ public class TileEntityMagicalInventoryManagerCore extends TileEntityHasMRU impl
 		// Pull one stack from the odd slots of each ejector towards the core
 		for (int c = 0; c<ejectorsAvailable.size();c++){
 			TileEntityMagicalInventoryInjector tile = ejectorsAvailable.get(c);
-			// A null entry clears ticksToSync, so h() rescans the surroundings on the next tick.
-			if(tile==null){this.ticksToSync = 0; return;}
+			// A null or removed entry clears ticksToSync, so h() rescans the surroundings on the
+			// next tick.
+			if(tile==null || tile.o){this.ticksToSync = 0; return;}
 			// Only odd slots 1, 3, ..., 17 are pulled from, and the break sends at most one stack
 			// per ejector per call.
 			for (int t = 0; t < 9; t++ ){
@@ -257,14 +258,15 @@ public class TileEntityMagicalInventoryManagerCore extends TileEntityHasMRU impl
 		priorityInjectorsAvailable[1].clear();
 		for (int c = 0; c<injectorsAvailable.size();c++){
 			TileEntityMagicalInventoryInjector tile = injectorsAvailable.get(c);
-			if(tile==null){this.ticksToSync = 0; return;}
+			if(tile==null || tile.o){this.ticksToSync = 0; return;}
 			priorityInjectorsAvailable[1].add(tile);
 		}
 		
 		// Send stored stacks to injectors, highest priority list first
 		for(int d = 1; d<this.j_();d++){
 			ye sd = this.a(d);
-			if(sd == null) continue;
+			// Each stack sent costs 50, so nothing more is sent once less than that is stored.
+			if(sd == null || getMRU() < 50) continue;
 			for (int p = 0; p < priorityInjectorsAvailable[2].size(); p++){
 				ye s = a(d);
 				TileEntityMagicalInventoryInjector tileInj = priorityInjectorsAvailable[2].get(p);
@@ -312,9 +314,9 @@ public class TileEntityMagicalInventoryManagerCore extends TileEntityHasMRU impl
 	    		itemFx.shouldGetSucked = false;
 	    		tileInj.addStackToInventory(r);
 	    		}
-			// The cost is charged once per occupied slot. For example, 3 occupied slots cost 150
-			// in one call.
-			this.setMRU(getMRU() - 50);
+			// The cost is charged once per stack sent. For example, 3 stacks sent cost 150 in one
+			// call.
+			if(this.a(d) == null) this.setMRU(getMRU() - 50);
 		}
 	}
     public void initialiseLists(){

@@ -101,8 +101,6 @@ public class TileEntityShadowCorruption extends TileEntityCorruption{
 		        		}
 		        		break;
 		        	}
-		        	// Because cases 2 and 3 fall through, picking case 2 can affect three
-		        	// neighbours in one call.
 		        	case 2:
 		        	{
 		        		if (!k.t(l, m, n+1))
@@ -112,7 +110,7 @@ public class TileEntityShadowCorruption extends TileEntityCorruption{
 		            			k.f(l, m, n+1, BlocksCore.shadowCorruption.cF, 0, 2);
 		        			}
 		        		}
-		        		// falls through
+		        		break;
 		        	}
 		    		case 3:
 		    		{
@@ -123,7 +121,7 @@ public class TileEntityShadowCorruption extends TileEntityCorruption{
 		    	    			k.f(l, m, n-1, BlocksCore.shadowCorruption.cF, 0, 2);
 		    				}
 		    			}
-		    			// falls through
+		    			break;
 		    		}
 		    		case 4:
 		    		{
@@ -325,7 +323,7 @@ public class TileEntityShadowCorruption extends TileEntityCorruption{
     		}
         }catch(Exception e)
         {
-        	
+        	e.printStackTrace();
         }
         
     }
