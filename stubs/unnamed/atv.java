@@ -116,7 +116,7 @@ public class atv extends Minecraft {
 		if (n != null)
 			n.a(mouseX, mouseY, 0F);
 		else
-			cpw.mods.fml.common.registry.TickRegistry.fireRender(0F);
+			cpw.mods.fml.common.registry.TickRegistry.fire(cpw.mods.fml.common.TickType.RENDER, 0F);
 		if (png != null)
 			savePng(png);
 		Display.update();

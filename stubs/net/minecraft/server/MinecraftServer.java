@@ -70,9 +70,10 @@ public class MinecraftServer {
         return "done";
     }
 
-    /** One tick of every world. */
+    /** One tick of every world, then the client's tick. */
     public void tick() {
         for (World w : new ArrayList<World>(worlds.values())) w.tick();
+        cpw.mods.fml.common.registry.TickRegistry.fire(cpw.mods.fml.common.TickType.CLIENT);
     }
 
     /** Loads the mod, then any other mods by their main classes' names, as the game does, starts the server with one player, and points the client at them; the client registers its icons. */

@@ -151,7 +151,7 @@ public class GuiMRUGeneric extends awy {
 		this.b(k + 161, l + 80, 172, 164, 10, 4);
 		// Drawing from l + 79 - size makes the bar grow upward from a fixed bottom edge as size
 		// increases.
-		this.b(k + 4, l + 79 - size, 176, 75-size, 24, 75 + size);
+		this.b(k + 4, l + 79 - size, 176, 75-size, 24, size);
 		
 		String m = Integer.toString(mru);
 		int mSize = m.length();

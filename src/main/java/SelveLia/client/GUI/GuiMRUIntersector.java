@@ -149,7 +149,7 @@ public class GuiMRUIntersector extends awy {
 		this.b(k + 48, l + 80, 0, 164, 115, 4);
 		this.b(k + 161, l + 80, 172, 164, 10, 4);
 		// The bar starts at l + 79 - size, so it rises from a fixed bottom edge as size grows.
-		this.b(k + 4, l + 79 - size, 176, 75-size, 24, 75 + size);
+		this.b(k + 4, l + 79 - size, 176, 75-size, 24, size);
 		
 		String m = Integer.toString(mru);
 		int mSize = m.length();

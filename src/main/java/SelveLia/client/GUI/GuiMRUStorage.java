@@ -45,7 +45,7 @@ public class GuiMRUStorage extends awy {
 		gui.b(k + 160, l, 172, 0, 4, 80);
 		gui.b(k + 48, l + 80, 0, 164, 115, 4);
 		gui.b(k + 161, l + 80, 172, 164, 10, 4);
-		gui.b(k + 4, l + 79 - size, 176, 75 - size, 24, 75 + size);
+		gui.b(k + 4, l + 79 - size, 176, 75 - size, 24, size);
 		gui.b(gui.o, title, k + 60, l + 4, 0xffffff);
 		gui.b(gui.o, mru + "/" + mMru + " MRU", k + 65, l + 20, 0xffffff);
 	}

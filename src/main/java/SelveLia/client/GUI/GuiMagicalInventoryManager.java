@@ -157,7 +157,7 @@ public class GuiMagicalInventoryManager extends awy
         this.b(k+160, l, 172, 0, 4, 80);
         this.b(k+48, l+80, 0, 164, 115, 4);
         this.b(k+161, l+80, 172, 164, 10, 4);
-        this.b(k+4, l+79-scaled1, 176, 75-scaled1, 24, scaled1+75);
+        this.b(k+4, l+79-scaled1, 176, 75-scaled1, 24, scaled1);
         String ms = Integer.toString(mru);
         int ml = ms.length();
         this.b(o, "Inventory Manager", k+60, l+4, 16777215);

@@ -161,7 +161,7 @@ public class GuiMagicalMiner extends awy
         this.b(k+160, l, 172, 0, 4, 80);
         this.b(k+48, l+80, 0, 164, 115, 4);
         this.b(k+161, l+80, 172, 164, 10, 4);
-        this.b(k+4, l+79-scaled1, 176, 75-scaled1, 24, scaled1+75);
+        this.b(k+4, l+79-scaled1, 176, 75-scaled1, 24, scaled1);
         // Three 18 by 18 frames placed 20 apart, at k + 79, k + 99 and k + 119.
         this.b(k+79, l+59, 28, 31, 18, 18);
         this.b(k+99, l+59, 28, 31, 18, 18);

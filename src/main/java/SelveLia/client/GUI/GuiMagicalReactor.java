@@ -152,7 +152,7 @@ public class GuiMagicalReactor extends awy
         this.b(k+171, l+80, 172, 164, 10, 4);
         this.b(k+80, l+20, 0, 0, 92, 4);
         this.b(k+122, l+4, 28, 24, 48, 16);
-        this.b(k+4, l+79-scaled1, 176, 75-scaled1, 24, scaled1+75);
+        this.b(k+4, l+79-scaled1, 176, 75-scaled1, 24, scaled1);
         // Only the four corners of the 3 by 3 grid get frames, at offsets 0 and 36. The edge cells
         // stay empty.
         for(int i1 = 0;i1<3;i1++)

@@ -169,7 +169,7 @@ public class GuiRayTower extends awy
         this.b(left+48, top+80, 0, 164, 115, 4);
         this.b(left+161, top+80, 172, 164, 10, 4);
         
-        this.b(left+4, top+(79-size), 176, 75-size, 24, size+75);
+        this.b(left+4, top+(79-size), 176, 75-size, 24, size);
         String mruText = Integer.toString(mru);
         int mruLength = mruText.length();
         b(this.o, "Ray Tower", left+80, top+4, 0xffffff);

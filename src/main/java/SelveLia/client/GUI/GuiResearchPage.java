@@ -67,12 +67,15 @@ public class GuiResearchPage extends GuiScreen{
 		ResearchPage.generatePages(pages, ResearchLibrary.researches[GuiResearchJournal.researchID]);
 
 		mc = Minecraft.getMinecraft();
-		// Each page replaces the shared static font and registers the new one for resource
-		// reloads.
+		// The first page makes the shared static font and registers it for resource reloads; later
+		// pages keep it.
+		if(render == null)
+		{
 		render = new FontRenderer(mc.gameSettings, new ResourceLocation("essentialcraft", "textures/fonts/research_font.png"), mc.renderEngine, false);
 		render.setUnicodeFlag(false);
 		render.setBidiFlag(true);
 		((IReloadableResourceManager)mc.getResourceManager()).registerReloadListener(render);
+		}
 	}
 	
 	/**
@@ -281,7 +284,7 @@ public class GuiResearchPage extends GuiScreen{
 		// The bar height is scaled against 10000 MRU over 75 px; it is drawn upward from
 		// height/2+75.
 		int size = ECUtils.pixelatedTextureSize(mruRequired, 10000, 75);
-		drawTexturedModalRect(width/2 - 62, height/2+75-size, 176, 75-size, 24, size+75);
+		drawTexturedModalRect(width/2 - 62, height/2+75-size, 176, 75-size, 24, size);
 		render.drawString("Magician Table", width/2 - 56, height/2 - 10, 0x404040);
 
 		render.drawString("Required", width/2 + 20, height/2, 0x404040);

@@ -242,12 +242,12 @@ public class GuiResearchTable extends awy
         
         for(int i=0;i<index;i++)
     	{
-        	// charid is used directly as the texture x coordinate; ids above 26 take the row at
-        	// 134, the rest the row at 128.
+        	// Glyphs are 6 pixels wide: ids 0 to 26 lie along the row at 128, and ids above 26
+        	// along the row at 134 from its start.
         	if(charid[i]>26)
-        		this.b(left+x[i]+97, top+y[i]+17, charid[i], 134, 6, 6);
+        		this.b(left+x[i]+97, top+y[i]+17, (charid[i]-27)*6, 134, 6, 6);
         	else
-        		this.b(left+x[i]+97, top+y[i]+17, charid[i], 128, 6, 6);	        	
+        		this.b(left+x[i]+97, top+y[i]+17, charid[i]*6, 128, 6, 6);	        	
     	}
         
         this.f.J().a(new bjo("textures/gui/container/generic_54.png"));

@@ -46,7 +46,12 @@ public class MagicMonocleHudRenderer implements ITickHandler
     @Override
 	public void tickEnd(EnumSet<TickType> type, Object... tickData)
     {
-        // The set must be exactly RENDER; CLIENT ticks, also requested in ticks(), draw nothing.
+    	// CLIENT ticks, also requested in ticks(), come 20 times a second and draw nothing: they
+    	// count 0 to 20, and MRU is sampled at 0 and at 20, so deltaMRU is the change over one
+    	// second and keeps that value until the next sample.
+    	if (type.equals(EnumSet.of(TickType.CLIENT)) && ++this.secondTicker>=21)
+    		this.secondTicker=0;
+        // The set must be exactly RENDER to draw.
         if (type.equals(EnumSet.of(TickType.RENDER)))
         {
             awe currentScreen = atv.w().n;
@@ -60,11 +65,6 @@ public class MagicMonocleHudRenderer implements ITickHandler
     
     public void onTickInGame()
     {
-    	// Counts 0 to 20 on every call, monocle held or not. MRU is sampled at 0 and at 20, so
-    	// deltaMRU is the change over 20 calls and keeps that value until the next sample.
-    	this.secondTicker++;
-    	if(this.secondTicker>=21)
-    		this.secondTicker=0;
         if (this.minecraft.h != null && this.minecraft.h.by() != null && this.minecraft.h.by().b() instanceof ItemMagicalMonocle)
         {
             awf scaledResolution = new awf(this.minecraft.u, this.minecraft.d, minecraft.e);

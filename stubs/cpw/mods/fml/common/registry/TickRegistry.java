@@ -1,4 +1,4 @@
-// Stand-in for the loader's TickRegistry: tick handlers per side; the client fires the RENDER ones each frame.
+// Stand-in for the loader's TickRegistry: tick handlers per side; the client fires the RENDER ones each frame, and the CLIENT ones each game tick.
 package cpw.mods.fml.common.registry;
 
 import cpw.mods.fml.common.ITickHandler;
@@ -17,13 +17,13 @@ public class TickRegistry {
         (side == Side.CLIENT ? clientHandlers : serverHandlers).add(handler);
     }
 
-    /** Called by the client each frame: runs tickStart and tickEnd of the client handlers that ask for RENDER. */
-    public static void fireRender(float partialTicks) {
-        EnumSet<TickType> render = EnumSet.of(TickType.RENDER);
+    /** Called by the client each frame with RENDER and each game tick with CLIENT: runs tickStart and tickEnd of the client handlers that ask for that type. */
+    public static void fire(TickType type, Object... tickData) {
+        EnumSet<TickType> types = EnumSet.of(type);
         for (ITickHandler h : new ArrayList<ITickHandler>(clientHandlers)) {
-            if (!h.ticks().contains(TickType.RENDER)) continue;
-            h.tickStart(render, partialTicks);
-            h.tickEnd(render, partialTicks);
+            if (!h.ticks().contains(type)) continue;
+            h.tickStart(types, tickData);
+            h.tickEnd(types, tickData);
         }
     }
 }
