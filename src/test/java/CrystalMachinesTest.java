@@ -14,6 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.lwjgl.BufferUtils;
 import org.lwjgl.opengl.GL11;
+import unnamed.aqz;
 import unnamed.atv;
 import unnamed.yc;
 import unnamed.ye;
@@ -50,6 +51,11 @@ public class CrystalMachinesTest {
         TileEntityMRUMachine former = formCrystal(202);
         assertNotNull(TestGame.player.bp.b(TestGame.player, 1));
         assertNull(former.a(1));
+        assertNull(former.a(7));
+        // A stack in the last main-inventory slot goes to the hotbar, not into the former.
+        TestGame.player.bn.a[35] = new ye(aqz.E, 3, 0);
+        TestGame.player.bp.b(TestGame.player, 34);
+        assertNull(TestGame.player.bn.a[35]);
         assertNull(former.a(7));
     }
 

@@ -33,5 +33,9 @@ public class MagicalEnergiserTest {
         c.a(8, 0, 1, TestGame.player);
         assertNull(c.a(8).d());
         assertEquals(aqz.aC.cF, TestGame.player.bn.a[8].d);
+        // and from the last hotbar slot into the main inventory
+        c.a(44, 0, 1, TestGame.player);
+        assertNull(TestGame.player.bn.a[8]);
+        assertEquals(aqz.aC.cF, TestGame.player.bn.a[9].d);
     }
 }
