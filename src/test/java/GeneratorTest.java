@@ -145,6 +145,14 @@ public class GeneratorTest {
         w.c(600, 65, 0, aqz.bP.cF);
         tick(1);
         assertEquals(80, storage(600, 0).getMRU());
+        // Bound to itself it keeps only what it makes.
+        TileEntityMRUGenerator self = generator(620, 0, 8);
+        self.a(0, bind(620, 64, 0));
+        w.c(620, 65, 0, aqz.bP.cF);
+        tick(1);
+        self.setMRU(6000);
+        tick(1);
+        assertEquals(6080, self.getMRU());
     }
 
     @Test

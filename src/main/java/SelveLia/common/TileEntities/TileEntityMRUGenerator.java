@@ -698,7 +698,8 @@ public boolean GcanGenerateMJ(){
 	}
 	
 	public void energyOut(){
-// Slot 0 must hold a bound essence with a tag, and the target must be within 16 on every axis.
+// Slot 0 must hold a bound essence with a tag, and the target must be within 16 on every axis
+// and not this tile.
 // Pushes only what the target can take: holding 500 against a target at 9800/10000 sends 200 and
 // keeps 300.
 if(hasRequiredItem(0)){
@@ -707,7 +708,7 @@ if(hasRequiredItem(0)){
 if(isInRange(0)){
 			if(worldObj.getBlockTileEntity(coords[0],coords[1],coords[2])!=null && worldObj.getBlockTileEntity(coords[0],coords[1],coords[2]) instanceof ITEHasMRU){
 			ITEHasMRU t = (ITEHasMRU)worldObj.getBlockTileEntity(coords[0],coords[1],coords[2]);
-			if(t == null) return;			
+			if(t == null || t == this) return;			
 			
 		    	if(!worldObj.isRemote){
 		    	if(t.getMRU()<t.getMaxMRU()){
@@ -733,7 +734,7 @@ if(isInRange(0)){
 			if(isInRange(0)){
 			if(worldObj.getBlockTileEntity(coords[0],coords[1],coords[2])!=null && worldObj.getBlockTileEntity(coords[0],coords[1],coords[2]) instanceof ITEHasMRU){
 				ITEHasMRU t = (ITEHasMRU)worldObj.getBlockTileEntity(coords[0],coords[1],coords[2]);
-				if(t == null) return;		
+				if(t == null || t == this) return;		
 	    		if(!worldObj.isRemote){
 	           // Pulls only enough to fill this tile: at 9500 from a source holding 2000, it takes
 	           // 500 and leaves 1500. A source holding no more than the deficit is emptied.
