@@ -115,6 +115,7 @@ public class MagicalInventoryManagerTest {
         TileEntityMagicalInventoryInjector tile = (TileEntityMagicalInventoryInjector) w.r(400, 70, 400);
         BlocksCore.magicalInventoryManager.a(w, 400, 70, 400, p, 1, 0.5F, 0.5F, 0.5F);
         tile.a(21, new ye(aqz.G, 5, 0));
+        tile.a(1, new ye(aqz.G, 1, 0));
         p.bp.a(21, 0, 1, p);
         assertNull(tile.a(21));
         int slot = -1;
@@ -122,5 +123,6 @@ public class MagicalInventoryManagerTest {
         assertEquals(5, p.bn.a[slot].b);
         p.bp.a(slot < 9 ? 51 + slot : 24 + slot - 9, 0, 1, p);
         assertEquals(5, tile.a(0).b);
+        assertEquals(1, tile.a(1).b);
     }
 }
