@@ -143,6 +143,10 @@ public class ResearchTest {
         atv.w().displayGuiScreen(page);
         shown = draw(page, 41, 0, 0);
         assertTrue(shown.toString(), shown.contains("Table Work") && shown.contains("Magician Table") && shown.contains("MRU: 500"));
+        // The right button goes back one research and keeps the rest of the history.
+        for (int i = 0; i < 3; i++) GuiResearchJournal.prevResearches.add(ResearchLibrary.researches[1 + i % 2]);
+        host.run("mouse 10 10 1");
+        assertEquals(2, GuiResearchJournal.prevResearches.size());
     }
 
     @Test
