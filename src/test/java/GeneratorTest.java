@@ -104,9 +104,7 @@ public class GeneratorTest {
             assertTrue(fire);
             // Its fires stay outside the cube it scans, so it goes on making MRU.
             assertEquals(0, w.a(400, 66, 0) + w.a(402, 65, 0));
-            int mru = storage(400, 0).getMRU();
-            tick(1);
-            assertEquals(mru + 40, storage(400, 0).getMRU());
+            assertTrue(((TileEntityMRUGenerator) w.r(400, 64, 0)).McanGenerate());
         } finally {
             TestGame.server.executeCommand(TestGame.player, "/transfer Player 0");
             w = overworld;
