@@ -24,37 +24,37 @@ public class Host {
     }
 
     public String run(String line) {
-        String[] a = line.split("\\s+");
+        String[] words = line.split("\\s+");
         try {
             if (line.startsWith("/")) return server.executeCommand(player, line);
             World w = (World) player.q;
-            switch (a[0]) {
+            switch (words[0]) {
                 case "setblock":
-                    w.f(i(a[1]), i(a[2]), i(a[3]), i(a[4]), a.length > 5 ? i(a[5]) : 0, 3);
-                    return "set " + a[1] + " " + a[2] + " " + a[3] + " to " + w.a(i(a[1]), i(a[2]), i(a[3])) + ":" + w.h(i(a[1]), i(a[2]), i(a[3]));
+                    w.f(toInt(words[1]), toInt(words[2]), toInt(words[3]), toInt(words[4]), words.length > 5 ? toInt(words[5]) : 0, 3);
+                    return "set " + words[1] + " " + words[2] + " " + words[3] + " to " + w.a(toInt(words[1]), toInt(words[2]), toInt(words[3])) + ":" + w.h(toInt(words[1]), toInt(words[2]), toInt(words[3]));
                 case "give":
-                    player.bn.a(player.bn.c, new ye(i(a[1]), a.length > 3 ? i(a[3]) : 1, a.length > 2 ? i(a[2]) : 0));
+                    player.bn.a(player.bn.c, new ye(toInt(words[1]), words.length > 3 ? toInt(words[3]) : 1, words.length > 2 ? toInt(words[2]) : 0));
                     return "holding " + player.by();
                 case "use":
-                    return use(w, i(a[1]), i(a[2]), i(a[3]));
+                    return use(w, toInt(words[1]), toInt(words[2]), toInt(words[3]));
                 case "useitem":
                     return useItem(w);
                 case "tick":
-                    int n = a.length > 1 ? i(a[1]) : 1;
+                    int n = words.length > 1 ? toInt(words[1]) : 1;
                     for (int k = 0; k < n; k++) server.tick();
                     return "ticked " + n;
                 case "look":
-                    return look(w, i(a[1]), i(a[2]), i(a[3]));
+                    return look(w, toInt(words[1]), toInt(words[2]), toInt(words[3]));
                 case "screen":
-                    return screen(a.length > 1 ? a[1] : null);
+                    return screen(words.length > 1 ? words[1] : null);
                 case "nei":
-                    return nei(i(a[1]), a.length > 2 ? i(a[2]) : 0);
+                    return nei(toInt(words[1]), words.length > 2 ? toInt(words[2]) : 0);
                 case "slot":
-                    player.bp.a(i(a[1]), 0, a.length > 2 && a[2].equals("shift") ? 1 : 0, player);
+                    player.bp.a(toInt(words[1]), 0, words.length > 2 && words[2].equals("shift") ? 1 : 0, player);
                     player.bp.b(); // the server sends the changes after a click, as the game does
-                    return "slot " + a[1] + ": " + player.bp.a(i(a[1])).d() + ", cursor: " + player.bp.cursor;
+                    return "slot " + words[1] + ": " + player.bp.a(toInt(words[1])).d() + ", cursor: " + player.bp.cursor;
                 case "mouse":
-                    return mouse(i(a[1]), i(a[2]), a.length > 3 ? i(a[3]) : -1);
+                    return mouse(toInt(words[1]), toInt(words[2]), words.length > 3 ? toInt(words[3]) : -1);
                 case "close":
                     player.i();
                     atv.w().displayGuiScreen(null);
@@ -64,23 +64,23 @@ public class Host {
                 case "drop":
                     return drop(w);
                 case "sneak":
-                    player.sneaking = a[1].equals("on");
+                    player.sneaking = words[1].equals("on");
                     return player.sneaking ? "sneaking" : "not sneaking";
                 case "hit":
-                    return hit(w, i(a[1]), i(a[2]), i(a[3]));
+                    return hit(w, toInt(words[1]), toInt(words[2]), toInt(words[3]));
                 case "interact":
-                    return interact(w, i(a[1]), i(a[2]), i(a[3]));
+                    return interact(w, toInt(words[1]), toInt(words[2]), toInt(words[3]));
                 case "summon":
-                    return summon(w, a);
+                    return summon(w, words);
                 default:
-                    return "unknown action: " + a[0];
+                    return "unknown action: " + words[0];
             }
         } catch (Exception e) {
             return "error: " + e;
         }
     }
 
-    private static int i(String s) { return Integer.parseInt(s); }
+    private static int toInt(String s) { return Integer.parseInt(s); }
 
     private String opened() {
         return player.bp == player.bo ? "" : " (container " + player.bp.getClass().getSimpleName() + " open)";
@@ -150,16 +150,16 @@ public class Host {
     }
 
     /** The game's /summon: a mod's entity by its registered name, or one of the game's mobs held here. */
-    private String summon(World w, String[] a) throws ReflectiveOperationException {
-        Class<?> c = EntityRegistry.byName.get(a[1]);
-        if (c == null) c = MOBS.get(a[1]);
-        if (c == null) return "no entity named " + a[1];
+    private String summon(World w, String[] words) throws ReflectiveOperationException {
+        Class<?> c = EntityRegistry.byName.get(words[1]);
+        if (c == null) c = MOBS.get(words[1]);
+        if (c == null) return "no entity named " + words[1];
         nn e = (nn) c.getConstructor(abw.class).newInstance(w);
-        e.b(Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4]));
-        for (int k = 5; k < a.length; k++) {
-            if (a[k].equals("child") && e instanceof tw) ((tw) e).child = true;
-            if (a[k].equals("child") && e instanceof nk) ((nk) e).c(-24000);
-            if (a[k].equals("villager") && e instanceof tw) ((tw) e).villager = true;
+        e.b(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
+        for (int k = 5; k < words.length; k++) {
+            if (words[k].equals("child") && e instanceof tw) ((tw) e).child = true;
+            if (words[k].equals("child") && e instanceof nk) ((nk) e).c(-24000);
+            if (words[k].equals("villager") && e instanceof tw) ((tw) e).villager = true;
         }
         w.d(e);
         return "summoned " + name(e) + " at " + e.u + " " + e.v + " " + e.w;
