@@ -222,7 +222,7 @@ public class Host {
         atv.w().drawFrame(file == null ? null : new File(file));
         StringBuilder s = new StringBuilder(atv.w().n == null ? "no screen open" : atv.w().n.getClass().getSimpleName());
         for (avi.Drawn d : avi.drawn) s.append("\n  ").append(d.text);
-        for (java.util.Map.Entry<Object, Integer> c : atv.w().drawnBy.entrySet())
+        for (Map.Entry<Object, Integer> c : atv.w().drawnBy.entrySet())
             s.append("\n").append(c.getKey().getClass().getSimpleName()).append(": ").append(c.getValue())
                     .append(c.getKey() instanceof Render ? " entities" : c.getKey() instanceof TileEntitySpecialRenderer ? " tiles" : " blocks");
         return s.toString();
