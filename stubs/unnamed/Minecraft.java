@@ -15,7 +15,6 @@ public abstract class Minecraft {
 	/** Listeners registered for resource reloads; nothing reloads here, so they are only kept. */
 	public final List<Object> reloadListeners = new ArrayList<Object>();
 	private final IReloadableResourceManager resourceManager = reloadListeners::add;
-	/** Called in order by drawFrame when no screen is open (the loader's render tick handlers). */
 	/** Mouse position, in scaled screen coordinates, handed to the screen when a frame is drawn. */
 	public int mouseX, mouseY;
 
