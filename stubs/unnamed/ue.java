@@ -4,6 +4,6 @@ package unnamed;
 public class ue {
     /** isCreativeMode */
     public boolean d;
-    /** isCreativeMode under its readable name, kept apart from d: setting one leaves the other as it was */
+    /** isCreativeMode under its readable name */
     public boolean isCreativeMode;
 }
