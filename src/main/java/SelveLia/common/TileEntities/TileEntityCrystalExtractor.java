@@ -26,10 +26,10 @@ public class TileEntityCrystalExtractor extends TileEntityMRUMachine {
 	{
 		TileEntityCrystal crystal = getCrystal();
 		ye out = new ye(ItemsCore.diamond);
-		int o = 1;
-		while(o < 13 && !fits(o, out))
-			o++;
-		if(crystal == null || crystal.size <= 0 || o == 13)
+		int slot = 1;
+		while(slot < 13 && !fits(slot, out))
+			slot++;
+		if(crystal == null || crystal.size <= 0 || slot == 13)
 		{
 			progressLevel = 0;
 			return;
@@ -37,6 +37,6 @@ public class TileEntityCrystalExtractor extends TileEntityMRUMachine {
 		if(!progress(10, 100))
 			return;
 		crystal.size--;
-		craft(o, o, o, out);
+		craft(slot, slot, slot, out);
 	}
 }

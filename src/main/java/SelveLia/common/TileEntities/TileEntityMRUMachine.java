@@ -73,21 +73,21 @@ public class TileEntityMRUMachine extends TileEntityHasMRU implements mo {
 		return true;
 	}
 
-	/** Whether out can go into slot o. */
-	public boolean fits(int o, ye out)
+	/** Whether out can go into outSlot. */
+	public boolean fits(int outSlot, ye out)
 	{
-		return out != null && (items[o] == null || items[o].a(out) && items[o].b + out.b <= items[o].e());
+		return out != null && (items[outSlot] == null || items[outSlot].a(out) && items[outSlot].b + out.b <= items[outSlot].e());
 	}
 
-	/** Takes one of each input in slots from to to-1 and puts out into slot o. */
-	public void craft(int from, int to, int o, ye out)
+	/** Takes one of each input in slots from to to-1 and puts out into outSlot. */
+	public void craft(int from, int to, int outSlot, ye out)
 	{
 		for(int i = from; i < to; i++)
 			a(i, 1);
-		if(items[o] == null)
-			items[o] = out.m();
+		if(items[outSlot] == null)
+			items[outSlot] = out.m();
 		else
-			items[o].b += out.b;
+			items[outSlot].b += out.b;
 	}
 
 	public boolean isInRange(int slot)
