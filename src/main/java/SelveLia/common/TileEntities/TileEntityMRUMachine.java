@@ -124,11 +124,7 @@ public class TileEntityMRUMachine extends TileEntityHasMRU implements mo {
 		if(items[i] == null)
 			return null;
 		if(items[i].b <= j)
-		{
-			ye itemstack = items[i];
-			items[i] = null;
-			return itemstack;
-		}
+			return a_(i);
 		return items[i].a(j);
 	}
 
