@@ -3,7 +3,7 @@ package SelveLia.common.Entities;
 import unnamed.EntityCreeper;
 import unnamed.abw;
 
-/** A creeper with its own look (ClientProxy gives it its renderer); nothing else names it. */
+/** A creeper with its own look (ClientProxy gives it its renderer). */
 public class EntityMidasCreeper extends EntityCreeper
 {
 	public EntityMidasCreeper(abw world)
