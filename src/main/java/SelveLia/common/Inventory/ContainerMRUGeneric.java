@@ -14,7 +14,7 @@ import unnamed.we;
 
 /**
  * Container of the screens that show a tile's MRU: the tile's bound-essence slot 0 when it has
- * slots (the generators), then the player's inventory; mru is synced under id 0.
+ * slots (the generators and the one-slot machines), then the player's inventory; mru is synced under id 0.
  */
 public class ContainerMRUGeneric extends uy
 {
