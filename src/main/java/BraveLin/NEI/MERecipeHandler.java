@@ -102,7 +102,7 @@ public class MERecipeHandler extends TemplateRecipeHandler
       // back to the superclass.
       if ((outputId.equals("Magical Energiser")) && (getClass() == MERecipeHandler.class))
       {
-        HashMap<List<Integer>,ye> recipes = (HashMap) MagicalEnergiserRecipes.smelting().getSmeltingList();
+        HashMap<List<Integer>,ye> recipes = MagicalEnergiserRecipes.smelting().getSmeltingList();
         
         for (Map.Entry<List<Integer>, ye> recipe : recipes.entrySet()) {
               ye[] rStack=new ye[4];
@@ -123,7 +123,7 @@ public class MERecipeHandler extends TemplateRecipeHandler
     
     public void loadCraftingRecipes(ye result)
     {
-      HashMap<List<Integer>,ye> recipes = (HashMap) MagicalEnergiserRecipes.smelting().getSmeltingList();
+      HashMap<List<Integer>,ye> recipes = MagicalEnergiserRecipes.smelting().getSmeltingList();
         
         for (Map.Entry<List<Integer>, ye> recipe : recipes.entrySet()) {
               if(recipe.getValue().a(result))
@@ -144,7 +144,7 @@ public class MERecipeHandler extends TemplateRecipeHandler
      */
     public void loadUsageRecipes(String inputId, Object... ingredients)
     {
-      HashMap<List<Integer>,ye> recipes = (HashMap) MagicalEnergiserRecipes.smelting().getSmeltingList();
+      HashMap<List<Integer>,ye> recipes = MagicalEnergiserRecipes.smelting().getSmeltingList();
         
         for (Map.Entry<List<Integer>, ye> recipe : recipes.entrySet()) {
               ye[] rStack=new ye[4];
@@ -182,7 +182,7 @@ public class MERecipeHandler extends TemplateRecipeHandler
     
     public void loadUsageRecipes(ye ingredient)
     {
-      HashMap<List<Integer>,ye> recipes = (HashMap) MagicalEnergiserRecipes.smelting().getSmeltingList();
+      HashMap<List<Integer>,ye> recipes = MagicalEnergiserRecipes.smelting().getSmeltingList();
         
         for (Map.Entry<List<Integer>, ye> recipe : recipes.entrySet()) {
               ye[] rStack=new ye[4];
