@@ -74,21 +74,21 @@ public class GuiMRUIntersector extends awy {
 			this.n = 300.0F;
 			this.b.f = 300.0F;
 			int backgroundColor = -267386864;
-			this.a((int)(tipX - 3), (int)(tipY - 4), (int)(tipX + maxWidth + 3), (int)(tipY - 3), backgroundColor, backgroundColor);
-			this.a((int)(tipX - 3), (int)(tipY + tipHeight + 3), (int)(tipX + maxWidth + 3), (int)(tipY + tipHeight + 4), backgroundColor, backgroundColor);
-			this.a((int)(tipX - 3), (int)(tipY - 3), (int)(tipX + maxWidth + 3), (int)(tipY + tipHeight + 3), backgroundColor, backgroundColor);
-			this.a((int)(tipX - 4), (int)(tipY - 3), (int)(tipX - 3), (int)(tipY + tipHeight + 3), backgroundColor, backgroundColor);
-			this.a((int)(tipX + maxWidth + 3), (int)(tipY - 3), (int)(tipX + maxWidth + 4), (int)(tipY + tipHeight + 3), backgroundColor, backgroundColor);
+			this.a(tipX - 3, tipY - 4, tipX + maxWidth + 3, tipY - 3, backgroundColor, backgroundColor);
+			this.a(tipX - 3, tipY + tipHeight + 3, tipX + maxWidth + 3, tipY + tipHeight + 4, backgroundColor, backgroundColor);
+			this.a(tipX - 3, tipY - 3, tipX + maxWidth + 3, tipY + tipHeight + 3, backgroundColor, backgroundColor);
+			this.a(tipX - 4, tipY - 3, tipX - 3, tipY + tipHeight + 3, backgroundColor, backgroundColor);
+			this.a(tipX + maxWidth + 3, tipY - 3, tipX + maxWidth + 4, tipY + tipHeight + 3, backgroundColor, backgroundColor);
 			int borderColor = 1347420415;
 			// Halves the three colour channels and keeps the top byte. The 16711422 mask drops
 			// each channel's low bit so nothing shifts into the channel below.
 			int borderColorDark = (borderColor & 16711422) >> 1 | borderColor & -16777216;
-			this.a((int)(tipX - 3), (int)(tipY - 3 + 1), (int)(tipX - 3 + 1), 
-					(int)(tipY + tipHeight + 3 - 1), borderColor, borderColorDark);
-			this.a((int)(tipX + maxWidth + 2), (int)(tipY - 3 + 1), (int)(tipX + maxWidth + 3), 
-					(int)(tipY + tipHeight + 3 - 1), borderColor, borderColorDark);
-			this.a((int)(tipX - 3), (int)(tipY - 3), (int)(tipX + maxWidth + 3), (int)(tipY - 3 + 1), borderColor, borderColor);
-			this.a((int)(tipX - 3), (int)(tipY + tipHeight + 2), (int)(tipX + maxWidth + 3), (int)(tipY + tipHeight + 3), borderColorDark, borderColorDark);
+			this.a(tipX - 3, tipY - 3 + 1, tipX - 3 + 1, 
+					tipY + tipHeight + 3 - 1, borderColor, borderColorDark);
+			this.a(tipX + maxWidth + 2, tipY - 3 + 1, tipX + maxWidth + 3, 
+					tipY + tipHeight + 3 - 1, borderColor, borderColorDark);
+			this.a(tipX - 3, tipY - 3, tipX + maxWidth + 3, tipY - 3 + 1, borderColor, borderColor);
+			this.a(tipX - 3, tipY + tipHeight + 2, tipX + maxWidth + 3, tipY + tipHeight + 3, borderColorDark, borderColorDark);
 
 			for(int lineIndex=0;lineIndex<list.size();lineIndex++)
 			{
