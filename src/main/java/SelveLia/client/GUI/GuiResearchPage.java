@@ -48,7 +48,7 @@ public class GuiResearchPage extends GuiScreen{
 	public int currentPage = 0;
 	public int nextIndex = 0;
 	private int mouseX = 0;
-	private int mouseZ = 0;
+	private int mouseY = 0;
 	protected static RenderItem itemRenderer = new RenderItem();
 	public static FontRenderer render;
 
@@ -125,7 +125,7 @@ public class GuiResearchPage extends GuiScreen{
 	public void drawScreen(int par1, int par2, float par3)
 	{
 		mouseX = par1;
-		mouseZ = par2;
+		mouseY = par2;
 
 		GL11.glColor4f(1F, 1F, 1F, 1F);
 		this.fontRendererObj = getRender();
@@ -500,7 +500,7 @@ public class GuiResearchPage extends GuiScreen{
 		GL11.glColor4f(1F,1F,1F,1F);
 		
 		// Hover box is the 16x16 slot starting at the stack's position.
-		if(mouseX >= par2 && mouseX <= par2 + 15 && mouseZ >= par3 && mouseZ <= par3 + 15){
+		if(mouseX >= par2 && mouseX <= par2 + 15 && mouseY >= par3 && mouseY <= par3 + 15){
         	drawItemStackTooltip(par1ItemStack, k+40, l+180);
 				// The button state is polled every frame, so holding the left button over a stack
 				// fires this on each frame.
