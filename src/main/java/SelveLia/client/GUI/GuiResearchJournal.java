@@ -52,7 +52,7 @@ public class GuiResearchJournal extends awy
     {
         super(new ContainerResearchJournal(par1InventoryPlayer, par2TileEntityFurnace));
         furnaceInventory = par2TileEntityFurnace;
-        list=new bjo("EssentialCraft","textures/gui/ResearchJournal.png");
+        texture=new bjo("EssentialCraft","textures/gui/ResearchJournal.png");
         prevResearches.clear();
     }
     
@@ -182,7 +182,7 @@ public class GuiResearchJournal extends awy
     {
         return this.c(par1Slot.h, par1Slot.i, 16, 16, par2, par3);
     }
-    bjo list;
+    bjo texture;
 
     /**
      * Draw the background layer for the GuiContainer (everything but stuff like items/slots, etc.)
