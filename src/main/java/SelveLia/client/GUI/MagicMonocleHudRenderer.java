@@ -73,9 +73,8 @@ public class MagicMonocleHudRenderer implements ITickHandler
             GL11.glPushMatrix();
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             GL11.glEnable(GL11.GL_BLEND);
-            // 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, so the alpha set for the
-            // overlays takes effect.
-            GL11.glBlendFunc(770, 771);
+            // Blends by source alpha, so the alpha set for the overlays takes effect.
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             IMRUPressence p = ECUtils.getClosestMRUCU(this.minecraft.f, new Coord3D(this.minecraft.h.u, this.minecraft.h.v, this.minecraft.h.w), 32);
             if(p!=null)
             {
