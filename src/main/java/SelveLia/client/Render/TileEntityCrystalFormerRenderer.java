@@ -32,8 +32,8 @@ public class TileEntityCrystalFormerRenderer extends TileEntitySpecialRenderer
         // f1 = 10000/12000 ≈ 0.83 lifts the crystal to about 1.13 above the block base, and f2 =
         // 10000/30000 ≈ 0.33 draws it at a third of model size.
         float f = 10000.0F;
-        float f1 = (float)f / 12000.0F;
-        float f2 = (float)f / 30000.0F;
+        float f1 = f / 12000.0F;
+        float f2 = f / 30000.0F;
         // The push and pop keep these transforms from leaking into later renders.
         GL11.glPushMatrix();
         ECUtils.bindTexture("textures/entities/MCrystalTex.png");
