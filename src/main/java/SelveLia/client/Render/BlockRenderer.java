@@ -619,7 +619,8 @@ public class BlockRenderer implements ISimpleBlockRenderingHandler{
                 renderer.p(aqz.bb,x,y,z);
                 
                 // The two values swap their first and third ranges (0.4–0.6 with 0.3–0.7). The
-                // pair is symmetric about the diagonal, and the same pattern repeats at 568.
+                // pair is symmetric about the diagonal; the same pair comes again at 0.7–0.8 below
+                // and in the intersector.
                 renderer.a(0.4D,0.4D,0.3D,0.6D,0.5D,0.7D);
                 renderer.p(aqz.bb,x,y,z);
                 renderer.a(0.3D,0.4D,0.4D,0.7D,0.5D,0.6D);
