@@ -47,7 +47,7 @@ public class ContainerMagicalMiner extends uy
 		super.a(crafting);
 
 		crafting.a(this, 0, furnace.mru);
-		crafting.a(this, 1, (int) furnace.progressLevel);
+		crafting.a(this, 1, furnace.progressLevel);
 	}
 
 	@Override
@@ -61,10 +61,10 @@ public class ContainerMagicalMiner extends uy
 			if(this.ink != furnace.mru)
 				icrafting.a(this, 0, furnace.mru);
 			if(this.research != furnace.progressLevel)
-				icrafting.a(this, 1, (int) furnace.progressLevel);
+				icrafting.a(this, 1, furnace.progressLevel);
 		}
 		this.ink = furnace.mru;
-		this.research = (int) furnace.progressLevel;
+		this.research = furnace.progressLevel;
 	}
 
 	@SideOnly(Side.CLIENT)
