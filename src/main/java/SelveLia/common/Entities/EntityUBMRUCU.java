@@ -107,32 +107,26 @@ public class EntityUBMRUCU extends nn
 				this.q.a("mobSpell", item.u, item.v, item.w, 0.0D, 1.0D, 1.0D);
 				if (item.u < this.u)
 		        {
-		            double dist = this.u-item.u;
 		            item.x += movementFactor;
 		        }
 		        else if (item.u > this.u)
 		        {
-		            double dist = item.u-this.u;
 		            item.x -= movementFactor;
 		        }
 		        if (item.v < this.v)
 		        {
-		            double dist = this.v-item.v;
 		            item.y += movementFactor+0.1F;
 		        }
 		        else if (item.v > this.v)
 		        {
-		            double dist = item.v-this.v;
 		            item.y -= movementFactor+0.1F;
 		        }
 		        if (item.w < this.w)
 		        {
-		            double dist = this.w-item.w;
 		            item.z += movementFactor;
 		        }
 		        else if (item.w > this.w)
 		        {
-		            double dist = item.w-this.w;
 		            item.z -= movementFactor;
 		        }
 			}
