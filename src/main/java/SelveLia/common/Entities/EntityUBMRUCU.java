@@ -30,7 +30,7 @@ public class EntityUBMRUCU extends nn
 	public float rotationXZ;
 	public float rotationY;
 	public float brightness;
-	private boolean flag;
+	private boolean brightening;
 
 	public EntityUBMRUCU(abw world)
 	{
@@ -152,21 +152,21 @@ public class EntityUBMRUCU extends nn
 				// workTime only advances while a matching stack is inside. If the box holds only
 				// other stacks, workTime neither grows nor resets.
 				this.setWork(++workTime);
-				if(flag)
+				if(brightening)
 				{
-					// brightness moves in 0.1 steps between just below 0 and just above 1. flag
+					// brightness moves in 0.1 steps between just below 0 and just above 1. brightening
 					// starts false, so the first step goes to -0.1.
 					brightness += 0.1F;
 					if(brightness > 1F)
 					{
-						flag = false;
+						brightening = false;
 					}
 				}else
 				{
 					brightness -= 0.1F;
 					if(brightness < 0F)
 					{
-						flag = true;
+						brightening = true;
 					}
 				}
 				if(workTime >= 200 && item != null)
@@ -209,9 +209,9 @@ public class EntityUBMRUCU extends nn
     	    	
     }
 
-    public void setMRU(int type)
+    public void setMRU(int mru)
     {    	
-    	ah.b(16, type);
+    	ah.b(16, mru);
     }
 
     public int getMRU()
