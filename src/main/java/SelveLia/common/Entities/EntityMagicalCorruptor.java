@@ -19,9 +19,9 @@ public class EntityMagicalCorruptor extends uq
 	    super(par1World);
     }
     
-    public EntityMagicalCorruptor(abw par1World, of par2sp)
+    public EntityMagicalCorruptor(abw par1World, of par2EntityLivingBase)
     {
-        super(par1World, par2sp);
+        super(par1World, par2EntityLivingBase);
     }
     
     public EntityMagicalCorruptor(abw par1World, double par2, double par4, double par6)
