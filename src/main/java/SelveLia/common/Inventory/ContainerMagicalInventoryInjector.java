@@ -101,7 +101,7 @@ public class ContainerMagicalInventoryInjector extends uy
 			}
 			else
 			{
-				// Only the player's even slots 0 to 16 take it; the others are locked.
+				// Only the injector's even slots 0 to 16 take it; the others are locked.
 				boolean moved = false;
 				for(int i = 0; i < 18; i += 2)
 					moved |= this.a(itemstack1, i, i + 1, false);
