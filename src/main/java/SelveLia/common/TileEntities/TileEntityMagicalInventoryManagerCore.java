@@ -156,11 +156,11 @@ public class TileEntityMagicalInventoryManagerCore extends TileEntityHasMRU impl
         for (int i = 0; i < nbttaglist.c(); i++)
         {
             by nbttagcompound1 = (by)nbttaglist.b(i);
-            int byte0 = nbttagcompound1.e("Slot");
+            int slot = nbttagcompound1.e("Slot");
             // Entries whose slot lies outside the array are ignored.
-            if (byte0 >= 0 && byte0 < items.length)
+            if (slot >= 0 && slot < items.length)
             {
-                items[byte0] = ye.a(nbttagcompound1);
+                items[slot] = ye.a(nbttagcompound1);
             }
         }
     }
