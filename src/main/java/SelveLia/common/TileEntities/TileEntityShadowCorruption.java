@@ -308,8 +308,7 @@ public class TileEntityShadowCorruption extends TileEntityCorruption{
         	byte cbiome = biome[(z & 0xF) << 4 | x & 0xF];
         	if (k.I == false)
     		{
-    			double randfloat = k.s.nextDouble();
-    			if (randfloat < 0.01D)
+    			if (k.s.nextDouble() < 0.01D)
     			{
     				// Masked and narrowed to a byte, so biome ids above 127 are stored as negative
     				// bytes.
