@@ -291,7 +291,7 @@ public class TileEntityShadowCorruption extends TileEntityCorruption{
         		CorruptionUtils.removeCorruptionAt(k, new Coord3D(l,m,n));
         	}
         	
-        	IMRUPressence pressence = ECUtils.getClosestMRUCU(k, new NorteTix.Coord3D(l,m,n), 16);
+        	IMRUPressence pressence = ECUtils.getClosestMRUCU(k, new Coord3D(l,m,n), 16);
         	
         	// The 0.00005F roll is one chance in 20000 per call.
         	if ( (pressence == null || pressence.getBalance() == 1 || pressence.getMRU() < 8000) && meta < 2 && k.s.nextFloat() <= 0.00005F && !k.I)
