@@ -328,7 +328,7 @@ public class TileEntityMRUGenerator extends TileEntityHasMRU implements IInvento
 		// the effect, and only if it is not already active.
 		List<EntityLivingBase> entities = worldObj.getEntitiesWithinAABB(EntityLivingBase.class, AxisAlignedBB.getBoundingBox(xCoord, yCoord, zCoord,xCoord+1, yCoord+1, zCoord+1).expand(3, 3, 3));
         if(!entities.isEmpty()){
-        	EntityLivingBase entity = (EntityLivingBase)entities.get(worldObj.rand.nextInt(entities.size()));
+        	EntityLivingBase entity = entities.get(worldObj.rand.nextInt(entities.size()));
         	if(!entity.isPotionActive(Potion.v.id)) entity.addPotionEffect(new PotionEffect(Potion.v.id, 50, 0));
         }
 	}
@@ -375,7 +375,7 @@ public class TileEntityMRUGenerator extends TileEntityHasMRU implements IInvento
 	public void CdamageAround(){
 		List<EntityLivingBase> entities = worldObj.getEntitiesWithinAABB(EntityLivingBase.class, AxisAlignedBB.getBoundingBox(xCoord, yCoord, zCoord,xCoord+1, yCoord+1, zCoord+1).expand(3, 3, 3));
         if(!entities.isEmpty()){
-        	EntityLivingBase entity = (EntityLivingBase)entities.get(worldObj.rand.nextInt(entities.size()));
+        	EntityLivingBase entity = entities.get(worldObj.rand.nextInt(entities.size()));
         	// Creative-mode players are skipped. Other targets get three effects for 3000 ticks at
         	// amplifier 2, plus a 20% chance of 1 damage on the server.
         	if(entity instanceof EntityPlayer && !((EntityPlayer)entity).capabilities.isCreativeMode) {
@@ -482,7 +482,7 @@ public class TileEntityMRUGenerator extends TileEntityHasMRU implements IInvento
 		if(EcanGenerate()){
 			List<tg> entities = worldObj.getEntitiesWithinAABB(tg.class,AxisAlignedBB.getBoundingBox(xCoord, yCoord, zCoord,xCoord+1, yCoord+2, zCoord+1));
 	        if(!entities.isEmpty()){
-	        	tg entity = (tg)entities.get(0);
+	        	tg entity = entities.get(0);
 	        	// MRU is added only when the attack reports success.
 	        	if(entity.attackEntityFrom(DamageSource.k, 1F)){
 	        		setMRU(getMRU()+500);
@@ -493,7 +493,7 @@ public class TileEntityMRUGenerator extends TileEntityHasMRU implements IInvento
 	        	// moved to the point just above the block centre.
 	        	List<tg> entities1 = worldObj.getEntitiesWithinAABB(tg.class,AxisAlignedBB.getBoundingBox(xCoord, yCoord, zCoord,xCoord+1, yCoord+1, zCoord+1).expand(16, 8, 16));
 	        	if(!entities1.isEmpty()){
-	        		tg entity = (tg)entities1.get(0);
+	        		tg entity = entities1.get(0);
 	        		entity.a(xCoord+0.5D,yCoord+1D,zCoord+0.5D,0F,0F);
 	        	}
 	        }
