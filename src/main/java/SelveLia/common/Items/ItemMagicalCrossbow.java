@@ -108,7 +108,7 @@ public class ItemMagicalCrossbow extends ItemStoresMRUInNBTTag
 	@SideOnly(Side.CLIENT)
     public ms getItemIconForUseDuration(int par1)
     {
-        // par1 must be 0 to 2, the length of bowPullIconNameArray.
+        // par1 must be 0 to 2, an index into bowPullIconNameArray.
         return this.iconArray[par1];
     }
     
