@@ -13,6 +13,6 @@ public class FMLServerStartingEvent {
     }
 
     public void registerServerCommand(z command) {
-        MinecraftServer.F().registerCommand(command);
+        server.registerCommand(command);
     }
 }
